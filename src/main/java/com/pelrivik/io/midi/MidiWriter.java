@@ -1,0 +1,59 @@
+package com.pelrivik.io.midi;
+
+import a.a.a.c.c.m;
+
+import com.pelrivik.chord.ChordVoicings;
+import com.pelrivik.tgexport.SongExporter;
+import com.lornetra.data.store.TemplateStore;
+import com.lornetra.ui.midi.TrackSettings;
+
+import java.io.BufferedWriter;
+import java.io.OutputStream;
+
+public final class MidiWriter
+{
+  private OutputStream output;
+  private a.a.a.a.c.b tgDocument;
+
+  public static void storeValue(final String path, final TrackSettings ts)
+  {
+    final String value = ts.toString();
+    try {
+      final TemplateStore ds = new TemplateStore(path, 1);
+      ds.put("0", value);
+      ds.close();
+    }
+    catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public static String toMsDatPath(final String path)
+  {
+    return ChordVoicings.toHiddenPath(path.replaceFirst("(?i)\\.mid", "_ms.dat"));
+  }
+
+  public final boolean init()
+  {
+    this.tgDocument = new a.a.a.a.c.b();
+    return this.tgDocument != null;
+  }
+
+  public final void setOutput(final OutputStream out) {
+    this.output = out;
+  }
+
+  public final void export(final m song, final BufferedWriter tgWriter)
+  {
+    if ((this.output != null) && (this.tgDocument != null)) {
+      final a.a.a.c.b.b load = new a.a.a.c.b.b();
+
+      load.a(song);
+
+      final a.a.a.a.c.b doc = this.tgDocument;
+      final SongExporter tge = new SongExporter(load);
+      final a.a.a.a.c.a_2 tgc = new a.a.a.a.c.a_2(song.d() + 1, this.output);
+      tge.export(tgc, tgWriter);
+    }
+  }
+}

@@ -32,7 +32,7 @@ public final class AppConfig {
 		return instance;
 	}
 
-	public final String getSetting(String param) {
+	public final String getProperty(String param) {
 
 		String appDir;
 		String baseDir;
@@ -137,7 +137,7 @@ public final class AppConfig {
 	/**
 	 * A non-numeric "w" throws NumberFormatException; unset or empty gives -15.
 	 */
-	public static int getWidthProperty() {
+	public static int getMacWidthOffset() {
 		if (System.getProperty("w") == null) {
 			return -15;
 		} else {

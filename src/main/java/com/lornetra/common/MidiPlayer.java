@@ -43,9 +43,9 @@ public final class MidiPlayer {
         this.tempo = tempo;
         if (null == soundbank) {
             try {
-                AppConfig.init();
+                AppConfig.getInstance();
                 // Without a given soundbank, trs.dls in the application base directory is loaded.
-                // AppConfig.init runs first because the base directory is read from it. Load
+                // AppConfig.getInstance runs first because the base directory is read from it. Load
                 // errors are printed and construction continues.
                 File f = new File(AppConfig.getBaseDir() + File.separator + "trs.dls");
                 soundbank = MidiSystem.getSoundbank(f);

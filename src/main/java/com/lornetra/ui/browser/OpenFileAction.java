@@ -33,7 +33,7 @@ public final class OpenFileAction extends AbstractAction  {
 		getClass().getClassLoader();
 		// The start folder is the MidiFiles subfolder of the configured databaseFileDir. After
 		// each open it is replaced by the folder of the chosen file.
-		directory = new File(AppConfig.getInstance().getString("databaseFileDir")+"/MidiFiles");
+		directory = new File(AppConfig.getInstance().getProperty("databaseFileDir")+"/MidiFiles");
 		this.putValue( Action.SHORT_DESCRIPTION, desc );
 		this.putValue( Action.MNEMONIC_KEY, mnemonic );
 	}

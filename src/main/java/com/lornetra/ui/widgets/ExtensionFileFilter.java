@@ -31,8 +31,8 @@ public final class ExtensionFileFilter extends FileFilter
 
         // The two configured application directories are always rejected, even though they are
         // directories.
-        if (path.equalsIgnoreCase(AppConfig.getInstance().get("systemFileDir")) ||
-                path.equalsIgnoreCase(AppConfig.getInstance().get("lyricsFileDir")))
+        if (path.equalsIgnoreCase(AppConfig.getInstance().getProperty("systemFileDir")) ||
+                path.equalsIgnoreCase(AppConfig.getInstance().getProperty("lyricsFileDir")))
         {
             return false;
         }

@@ -199,16 +199,16 @@ public final class InstrumentNames {
 					onOrOff = 1;
 				}
 
-			sm = new ShortMessage();
-			sm.setMessageType(onOrOff);
-			sm.setNote(noteToUse);
+			NoteMessage nm = new NoteMessage();
+			nm.setMessageType(onOrOff);
+			nm.setNote(noteToUse);
 			// A controller event at the same tick as the note records its position as controller
 			// 110 + octave, with the offset as value. For example, octave 3 and offset 5 give
 			// controller 113 with value 5.
-			sm.setMessage(ShortMessage.CONTROL_CHANGE, 1, 110 + noteToUse.getOctave(), noteToUse.getOffset());
-			sm.setVelocity(90);
+			nm.setMessage(ShortMessage.CONTROL_CHANGE, 1, 110 + noteToUse.getOctave(), noteToUse.getOffset());
+			nm.setVelocity(90);
 
-			track.add(new MidiEvent(sm, tick));
+			track.add(new MidiEvent(nm, tick));
 
 		} catch (InvalidMidiDataException e) {
 			e.printStackTrace();
@@ -465,7 +465,7 @@ public final class InstrumentNames {
 		return sequence;
 	}
 
-	public static String[] getInstrumentNames() {
+	public static String[] getNames() {
 
 		String[] instrumentNames = null;
 

@@ -114,7 +114,7 @@ public final class MidiPlayer {
                     // pitch 60 gives fret 39 and controller 111.
                     n.setFret(n.getPitch() - 21);
                     n.setString(1);
-                    ShortMessage noteMessage = new ShortMessage();
+                    NoteMessage noteMessage = new NoteMessage();
                     noteMessage.setMessageType(0);
                     noteMessage.setNote(n);
                     try {
@@ -170,7 +170,7 @@ public final class MidiPlayer {
             restoredNote.setString(oppositeNote.getString());
             restoredNote.setTick(((Note) gl.get(i)).getTick());//position still stays the same
             restoredNote.setChannel(oppositeNote.getChannel());
-            ShortMessage noteMessage = new ShortMessage();
+            NoteMessage noteMessage = new NoteMessage();
             noteMessage.setMessageType(0);
             noteMessage.setNote(restoredNote);
             try {
@@ -241,7 +241,7 @@ public final class MidiPlayer {
                     n.setTick(notLine.getTick());
                     n.setChannel(notLine.getChannel());
                     n.setDuration(notLine.getDuration());
-                    ShortMessage noteMessage = new ShortMessage();
+                    NoteMessage noteMessage = new NoteMessage();
                     noteMessage.setMessageType(0);
                     noteMessage.setNote(n);
                     try {
@@ -489,14 +489,14 @@ public final class MidiPlayer {
         int mutePos = 0;
         for (int i = 0; i < convertedNotes.size(); i++) {
             MidiEvent theEvent = (MidiEvent) convertedNotes.get(i);
-            ShortMessage m = (ShortMessage) theEvent.getMessage();
+            NoteMessage m = (NoteMessage) theEvent.getMessage();
             Note theNote = m.getNote();
             //insert rest marks where needed
             if (mustMutes.size() > 0 && i >= muteListSize && mutePos < mustMutes.size()) {
                 long posStart = theNote.getTick();
                 for (int j = i; j < convertedNotes.size(); j++) {
                     MidiEvent mst = (MidiEvent) convertedNotes.get(j);
-                    ShortMessage tmt = (ShortMessage) mst.getMessage();
+                    NoteMessage tmt = (NoteMessage) mst.getMessage();
                     Note mustTheNote = tmt.getNote();
                     if (mustTheNote.getTick() >= ((Long) mustMutes.get(mutePos)).longValue()) {
                         mutePos++;
@@ -510,7 +510,7 @@ public final class MidiPlayer {
                         muteListSize = j;
                         break;//start of a new group beginning
                     }
-                    ShortMessage restMessage = new ShortMessage();
+                    NoteMessage restMessage = new NoteMessage();
                     restMessage.setMessageType(4);
                     Note restNote = new Note(mustTheNote.getPitch());
                     restNote.setParentTick(-1L);
@@ -540,7 +540,7 @@ public final class MidiPlayer {
                 // A bend belongs to a note when it has the same pitch and its parent tick equals
                 // the note's start tick. Notes on fret 0 never receive bend events.
                 if (noteBend.getPitch() == pitch && noteBend.getParentTick() == theNote.getTick() && theNote.getFret() > 0) {
-                    ShortMessage bendMessage = new ShortMessage();
+                    NoteMessage bendMessage = new NoteMessage();
                     bendMessage.setMessageType(3);
                     noteBend.setFret(theNote.getFret());
                     noteBend.setString(theNote.getString());
@@ -602,7 +602,7 @@ public final class MidiPlayer {
                     if (theNote.isBentUp()) {
                         if (volumeOfSet + 2 <= 23) {
                             volumeOfSet += 2;
-                            ShortMessage gainMessage = new ShortMessage();
+                            NoteMessage gainMessage = new NoteMessage();
                             gainMessage.setMessageType(1);
                             gainMessage.setNote(theNote);
                             try {
@@ -616,7 +616,7 @@ public final class MidiPlayer {
                         }
                     } else if (theNote.isBentDown() && volumeOfSet - 2 >= 0) {
                         volumeOfSet -= 2;
-                        ShortMessage gainMessage = new ShortMessage();
+                        NoteMessage gainMessage = new NoteMessage();
                         gainMessage.setMessageType(1);
                         gainMessage.setNote(theNote);
                         try {
@@ -629,7 +629,7 @@ public final class MidiPlayer {
                         t.add(new MidiEvent(gainMessage, theOffEvent.getTick()));
                     }
                     //also insert recorded off postion
-                    ShortMessage gainMessage = new ShortMessage();
+                    NoteMessage gainMessage = new NoteMessage();
                     gainMessage.setMessageType(1);
                     gainMessage.setNote(theNote);
                     try {//just set the gain from last note settings
@@ -656,7 +656,7 @@ public final class MidiPlayer {
             sequencer.open();
             synthesizer = MidiSystem.getSynthesizer();
             synthesizer.open();
-            synthesizer.loadAllInstruments(soundbank);
+            if (soundbank != null) synthesizer.loadAllInstruments(soundbank); // else its own bank plays
             Receiver rec = synthesizer.getReceiver();
             Transmitter trans = sequencer.getTransmitter();
             trans.setReceiver(rec);
@@ -717,7 +717,7 @@ public final class MidiPlayer {
                 MidiEvent noteOnEvent = new MidiEvent(message, n.getTick());
                 track.add(noteOnEvent);
                 //set gain
-                ShortMessage gainMessage = new ShortMessage();
+                NoteMessage gainMessage = new NoteMessage();
                 gainMessage.setNote(n);
                 gainMessage.setMessageType(0);
                 gainMessage.setMessage(ShortMessage.CONTROL_CHANGE, channel, 110 + n.getString(), n.getFret());
@@ -730,7 +730,7 @@ public final class MidiPlayer {
                 MidiEvent noteOnEvent = new MidiEvent(message, n.getTick() + n.getDuration());
                 track.add(noteOnEvent);
                 //reset gain
-                ShortMessage gainMessage = new ShortMessage();
+                NoteMessage gainMessage = new NoteMessage();
                 gainMessage.setNote(n);
                 gainMessage.setMessageType(1);
                 gainMessage.setMessage(ShortMessage.CONTROL_CHANGE, channel, 110 + n.getString(), n.getFret());
@@ -771,12 +771,12 @@ public final class MidiPlayer {
             int trackCount = tracks.length;
             for (int trackNumber = 0; trackNumber < tracks.length; trackNumber++) {
                 Track track = tracks[trackNumber];//track, check for channel                            
-                int instrument = InstrumentNames.findIndex(track);
+                int instrument = InstrumentNames.getProgram(track);
                 String instName = "No Label";
                 if (instrument >= 0) {
                     instName = instrumentNames[instrument].trim();
                 }
-                ChannelSetting cs = new ChannelSetting();
+                ChannelSetting cs = new ChannelConfig();
                 cs.setName(instName);
                 cs.setShortName(instName);
                 cs.setDisplayName(instName);

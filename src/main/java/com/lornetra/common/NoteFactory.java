@@ -44,6 +44,14 @@ public final class NoteFactory {
     return note;
   }
 
+  public static Note create(int octave, int offSet, long duration) {
+    return createNote(octave, offSet, duration);
+  }
+
+  public static Note fromFret(int octave, int offSet, long duration) {
+    return createNote(octave, offSet, duration);
+  }
+
   public static String midiToName(int TuningOption) {
     if (TuningOption > 127) {
       return "illegal value";

@@ -598,7 +598,7 @@ MouseInputListener
 			NoteButton button = ( NoteButton ) e.getSource();			
 			// The displayed string number counts from the other side. On six strings, button
 			// string 1 shows as string 6.
-			String musicNote = NoteFactory.getNoteName( button.getStringNumber(), button.getFretNumber(), isBass);      
+			String musicNote = NoteFactory.formatNote( button.getStringNumber(), button.getFretNumber(), isBass);      
 			                                                                                                      
 			JOptionPane.showMessageDialog( MainFrame.getInstance(), 
 				"String #: " + ( stringCount - button.getStringNumber() + 1 ) + 

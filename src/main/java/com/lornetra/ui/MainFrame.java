@@ -147,7 +147,7 @@ public final class MainFrame extends JFrame {
 		southToolBar.setOrientation(SwingConstants.VERTICAL);
         southToolBar.setBorderPainted( false );
         
-		southToolBar.add( ControlPanel.getInstance() );				
+		southToolBar.add( AppController.getInstance() );				
 		southToolBar.add( LoopHighlighterManager.getInstance() );
 		southToolBar.add( audioControlPanel );
 		

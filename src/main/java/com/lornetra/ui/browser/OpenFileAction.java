@@ -1,7 +1,7 @@
 package com.lornetra.ui.browser;
 
 import com.pelrivik.tgexport.TGTRSMidiExport;
-import com.pelrivik.ui.loop.LoopWindow;
+import com.pelrivik.ui.loop.LoopHighlighterManager;
 import com.lornetra.common.AppConfig;
 import com.lornetra.ui.AppController;
 import com.lornetra.ui.MainFrame;
@@ -66,6 +66,7 @@ public final class OpenFileAction extends AbstractAction  {
     	allFilter.addExtension("gp5");
     	allFilter.addExtension("mid");
     	allFilter.addExtension("ptb");
+    	allFilter.addExtension("txt");
    		chooser.setFileFilter(allFilter);
 	    if(directory != null) {
 	    	if ( !directory.exists() ) {
@@ -137,6 +138,8 @@ public final class OpenFileAction extends AbstractAction  {
 				(file.getName()).toLowerCase().lastIndexOf(".gp5")>0 ||
 				(file.getName()).toLowerCase().lastIndexOf(".ptb")>0 )
 				directoryPath = "TabFiles";
+			else if( (file.getName()).toLowerCase().lastIndexOf(".txt")>0 )
+				directoryPath = "TextFiles";
 			else
 				directoryPath = "UNKNOWN";
 		}
@@ -170,13 +173,16 @@ public final class OpenFileAction extends AbstractAction  {
 		} else if ( directoryPath.equalsIgnoreCase("MidiFiles") ) {
 			settings.setFileAndName( midiFile );
 			new SequenceLoader( midiFile, false );
+		} else if ( directoryPath.equalsIgnoreCase("TextFiles") ) {
+			settings.setFileAndName( midiFile );
+			new TabFileLoader( midiFile );
 		}
 
 		// This runs for every accepted file, including UNKNOWN types for which nothing was loaded.
 		MainMenuBar.getInstance().refreshMenus();
 		
 		// Update the loop view for the file just loaded.
-		LoopWindow.getInstance().refresh();
+		LoopHighlighterManager.getInstance().refresh();
 	}
 
 }

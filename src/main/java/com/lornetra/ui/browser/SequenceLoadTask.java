@@ -10,7 +10,6 @@ import com.lornetra.common.ChannelFlags;
 import com.lornetra.common.InstrumentNames;
 import com.lornetra.common.NoteGroupWindow;
 import com.lornetra.common.SongSettings;
-import com.lornetra.common.TrackConverter;
 import com.lornetra.ui.AppController;
 import com.lornetra.ui.FretboardPanel;
 import com.lornetra.ui.MainFrame;
@@ -107,7 +106,7 @@ public final class SequenceLoadTask extends Task {
                 }
             }
 
-            Set channels = InstrumentNames.collectChannels(sequence, location,
+            Set channels = InstrumentNames.findChannels(sequence, location,
                     hasCaptureFile);
 
             int preferredChannel = tickMap.findChannelForTracks(channels);
@@ -195,9 +194,9 @@ public final class SequenceLoadTask extends Task {
 
                     // String overrides are dropped for templates whose name contains "open" or
                     // "modal".
-                    if (channelData.getStringOverrides() != null && channelTemplate != null && channelTemplate.getName() != null) {
-                        if (channelTemplate.getName().toLowerCase().indexOf("open") >= 0 ||
-                                channelTemplate.getName().toLowerCase().indexOf("modal") >= 0) {
+                    if (channelData.getStringOverrides() != null && channelTemplate != null && channelTemplate.getTemplateName() != null) {
+                        if (channelTemplate.getTemplateName().toLowerCase().indexOf("open") >= 0 ||
+                                channelTemplate.getTemplateName().toLowerCase().indexOf("modal") >= 0) {
                             channelData.clearStringOverrides();
                         }
                     }
@@ -209,11 +208,11 @@ public final class SequenceLoadTask extends Task {
                     // Keyboard channels are converted directly. Otherwise a capture file takes
                     // precedence over the stored fret ranges.
                     if (MidiPlayer.isKeyboard(preferredChannel)) {
-                        TrackConverter.convertTrack(sequence, location, preferredChannel);
+                        com.lornetra.common.MidiPlayer.convertTrack(sequence, location, preferredChannel);
                     } else if (hasCaptureFile) {
-                        TrackConverter.loadNotesFromFile(sequence, location, imageFile, preferredChannel, solo);
+                        com.lornetra.common.MidiPlayer.loadNotesFromFile(sequence, location, imageFile, sequence.getResolution(), solo);
                     } else {
-                        TrackConverter.convertGroups(sequence, location, channelData, solo, muted);
+                        com.lornetra.common.MidiPlayer.convertGroups(sequence, location, channelData, solo, muted);
                     }
 
                     // Maps channel to track index. A later track on the same channel replaces an

@@ -4,7 +4,7 @@ import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.io.midi.MidiWriter;
 import com.lornetra.common.ChannelSetting;
 import com.lornetra.common.InstrumentNames;
-import com.lornetra.persist.template.TemplateStore;
+import com.lornetra.data.store.TemplateStore;
 import com.lornetra.ui.AppController;
 import com.lornetra.ui.MainFrame;
 import com.lornetra.ui.MarkerManager;
@@ -66,12 +66,12 @@ public 	final class SequenceLoader {
 			boolean[] channelFlags = new boolean[] { true, true, true };
 			settings.setChannelFlags( channelFlags );
 
-			seq = InstrumentNames.normalizeSequence(seq);			
-			InstrumentNames.normalizeTicks(seq);
-			InstrumentNames.sortEvents(seq);
+			seq = InstrumentNames.splitChannels(seq);			
+			InstrumentNames.removeMetaEvents(seq);
+			InstrumentNames.removeEmptyTracks(seq);
 			// The player gets the merged sequence sq, and channels are read from that same merged
 			// sequence.
-			sq = InstrumentNames.mergeTracks(seq);
+			sq = InstrumentNames.applyPitchBendRange(seq);
 			ArrayList channels = com.lornetra.common.MidiPlayer.readTracks( sq );		
 			settings.setSequence( sq );
 			settings.setChannels(channels);
@@ -83,7 +83,7 @@ public 	final class SequenceLoader {
 
 			// This uses the routing that classifyTracks just loaded or created, so that call must
 			// come first.
-			InstrumentNames.applyRouting( sq, MidiPlayer.getInstance().getRouting() );
+			InstrumentNames.applyChannelSettings( sq, MidiPlayer.getInstance().getRouting() );
 			try {
 				// Saved track settings live in a per-file store under key "0". Any failure, such
 				// as a missing store or a bad record, falls back to defaults.

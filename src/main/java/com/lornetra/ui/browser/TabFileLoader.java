@@ -50,8 +50,9 @@ public final class TabFileLoader {
 		tm.setTabTemplateKey(t.getTuning());
 		MainFrame.getInstance().setTitle( (new StringBuilder()).append(tabfileloader.settings.getSongName()).append(" - ").append(tm.getChannelName()).toString());
 
-		ChannelSetting cSetting = new ChannelSetting();
+		ChannelSetting cSetting = new com.lornetra.common.ChannelConfig();
 		cSetting.setName(channelName);
+		cSetting.setChannel(t.getChannel());
 		int patch = t.getProgramNumber();
 		// programs 32-39 are bass instruments
 		if(patch>=32 && patch<=39 ) {
@@ -68,7 +69,7 @@ public final class TabFileLoader {
 
 		ChannelRouting routing = new ChannelRouting();
 		// The routing holds a single entry, on channel 1, named after the channel.
-		routing.addChannel( 1, channelName, channelName, "", -1, false, -1, -1, -1, -1, false );
+		routing.addChannel( 1, t.getProgramNumber(), channelName, "", -1, false, -1, -1, -1, -1, false );
 		tabfileloader.settings.setRouting( routing );
 		boolean isBass = false;
 		tabfileloader = this;

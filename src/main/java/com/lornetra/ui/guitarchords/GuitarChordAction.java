@@ -87,7 +87,7 @@ public final class GuitarChordAction extends AbstractAction
 			  return;
 			}
 			MidiPlayer.getTickMap();
-			InstrumentNames.clearSequence(MidiPlayer.getInstance().getSequence());
+			InstrumentNames.addSetupTrack(MidiPlayer.getInstance().getSequence());
 		  Track track = MidiPlayer.getInstance().getSequence().createTrack();
 		  MetaMessage metaMessage = new MetaMessage();
 		  String s = "Guitar Chords";
@@ -961,7 +961,7 @@ public final class GuitarChordAction extends AbstractAction
 	  } else 
 	  if (chordFamily.equals("F Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes4(command);
+	  	chordNotes = ChordVoicings.fChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("F# Keys"))
 	  {
@@ -997,7 +997,7 @@ public final class GuitarChordAction extends AbstractAction
 	  } else 
 	  if (chordFamily.equals("Bb Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes3(command);
+	  	chordNotes = ChordVoicings.getBbChordNotes(command);
 	  }
 	  FretboardPanel.getInstance().trySetInstrument("GUITAR");
 	  // The list holds the label copy followed by every voicing note, so a six-note chord gives

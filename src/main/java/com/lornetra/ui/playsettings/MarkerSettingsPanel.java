@@ -24,7 +24,7 @@ import javax.swing.JTextField;
  */
 public final class MarkerSettingsPanel extends FormPanel {
 	/**
-	 * Holds the most recently constructed panel; buildRows returns null until one exists.
+	 * Holds the most recently constructed panel; getInstance returns null until one exists.
 	 */
 	private static MarkerSettingsPanel instance;
 	private static final String[] labels = { "Switch Channel", "Marker Tick", "Marker Channel", "SEPARATOR", "Marker Tick", "Marker Channel",
@@ -49,7 +49,7 @@ public final class MarkerSettingsPanel extends FormPanel {
 		instance = this;
 	}
 	
-	public static MarkerSettingsPanel buildRows()
+	public static MarkerSettingsPanel getInstance()
 	{
 		return instance;
 	}
@@ -224,5 +224,17 @@ public final class MarkerSettingsPanel extends FormPanel {
 		channelBox = new JComboBox();
 		buildChannelOptions();
 		channelBox.setSelectedItem(selected);
-	}	
+	}
+
+	/**
+	 * Shows the loaded song's track settings again in the rows createComponent filled from them.
+	 */
+	public final void reloadValues() {
+		final TrackSettings trackSettings = MidiPlayer.getTickMap();
+		((JCheckBox) getValueComponent(0)).setSelected(trackSettings.isAutoSwitchChannel());
+		for (int m = 0; m < 10; m++) {
+			((JFormattedTextField) getValueComponent(1+(3*m))).setValue( new Long( trackSettings.getMarkerTick(m)));
+			((JComboBox) getValueComponent(2+(3*m))).setSelectedItem(trackSettings.getMarkerChannelName(m));
+		}
+	}
 }

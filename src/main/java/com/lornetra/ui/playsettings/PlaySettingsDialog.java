@@ -9,7 +9,7 @@ import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TabTemplate;
 import com.lornetra.ui.widgets.FormPanel;
 import com.pelrivik.chord.ChordVoicings;
-import com.lornetra.storage.db.TemplateStore;
+import com.lornetra.data.store.TemplateStore;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -68,7 +68,7 @@ public final class PlaySettingsDialog extends JDialog implements ActionListener 
 			// The instrument list is cleared before the panels are read, so the templates stored
 			// below come only from this pass.
 			MidiPlayer.clearInstruments();
-			ArrayList panelList = settingsPanel.collectPanels();
+			ArrayList panelList = settingsPanel.getPanels();
 			for (int j = 0; j < panelList.size(); j++) {
 	                final FormPanel panel = (FormPanel) panelList.get(j);
 	              	// Template panels are always read. Tab settings are saved only when the loop
@@ -105,7 +105,7 @@ public final class PlaySettingsDialog extends JDialog implements ActionListener 
 				while(true) {
 					String templateKey = "tab_template_" + templateNum;
 					try {
-						db.loadTemplate( templateKey); 
+						db.get( templateKey); 
 						templateNum++;
 					} catch( Exception e) {
 						db.close();
@@ -128,7 +128,7 @@ public final class PlaySettingsDialog extends JDialog implements ActionListener 
 						// remaining templates are still written.
 						TemplateStore templateDb = new TemplateStore( ChordVoicings.getTabTemplateDbPath());
 						String templateKey = "tab_template_" + tab.getTemplateNum(); 
-						templateDb.store( templateKey.trim(), templateSerial);
+						templateDb.put( templateKey.trim(), templateSerial);
 						templateDb.close();
 					}
 					catch( Exception e) {
@@ -139,7 +139,7 @@ public final class PlaySettingsDialog extends JDialog implements ActionListener 
 			if ( MidiPlayer.getInstance().getFile() != null && MidiPlayer.getInstance().getLoopCount() >= 0) {
 				final File selectedFile = MidiPlayer.getInstance().getFile();
 				AppController.getInstance().getMainMenu().getAction();
-				ViewUtils.setWaiting(false);
+				ViewUtils.setBusy(false);
 				// Loop count 0 reloads the sequence and 1 reloads the tab file; any other count
 				// reloads nothing.
 				if ( MidiPlayer.getInstance().getLoopCount() == 0) {

@@ -44,7 +44,7 @@ public final class SongSettingsPanel extends FormPanel {
 		instance = this;
 	}
 
-	public static SongSettingsPanel buildRows()
+	public static SongSettingsPanel getInstance()
 	{
 		return instance;
 	}
@@ -319,5 +319,25 @@ public final class SongSettingsPanel extends FormPanel {
 		transposeBox.removeAllItems();
 		fillTransposeBox( transposeBox);
 		transposeBox.setSelectedItem(selected);
+	}
+
+	/**
+	 * Shows the loaded song's track settings again in the rows createComponent filled from them.
+	 */
+	public final void reloadValues() {
+		final TrackSettings trackSettings = MidiPlayer.getTickMap();
+		((JComboBox) getValueComponent(0)).setSelectedItem(trackSettings.getChannelName());
+		((JComboBox) getValueComponent(1)).setSelectedItem(trackSettings.getVocalChannelName());
+		((JTextField) getValueComponent(2)).setText(trackSettings.getLyricsFileName());
+		((JFormattedTextField) getValueComponent(3)).setValue( new Double( trackSettings.getLyricsOrientation()));
+		((JFormattedTextField) getValueComponent(4)).setValue( new Integer( trackSettings.getLyricsFontSize()));
+		((JFormattedTextField) getValueComponent(5)).setValue( new Long( trackSettings.getEndLyricTickPos()));
+		((JFormattedTextField) getValueComponent(6)).setValue( new Float( trackSettings.getBarsPerLine()));
+		((JFormattedTextField) getValueComponent(7)).setValue( new Float( trackSettings.getTempo()));
+		((JFormattedTextField) getValueComponent(8)).setValue( new Integer( trackSettings.getVolume()));
+		((JFormattedTextField) getValueComponent(9)).setValue( new Long( trackSettings.getTickPos()));
+		((JComboBox) getValueComponent(11)).setSelectedItem(trackSettings.getTabTemplateKey());
+		if( trackSettings.getTutorPageUrl() != null)
+			((JTextField) getValueComponent(13)).setText( ChordVoicings.unescapeEquals( trackSettings.getTutorPageUrl()));
 	}
 }

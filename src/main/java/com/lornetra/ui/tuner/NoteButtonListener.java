@@ -2,7 +2,6 @@ package com.lornetra.ui.tuner;
 
 import com.lornetra.common.MidiPlayer;
 import com.lornetra.common.Note;
-import com.lornetra.ui.midi.MidiManager;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -29,7 +28,7 @@ final class NoteButtonListener implements ActionListener{
 		// The player is stored on the panel so that stopTuner can stop it. Each press replaces the
 		// previous reference.
 		container.tunerEngine = new MidiPlayer(30, 1, 127, 
-    			60, MidiManager.getInstance().getSoundbank());
+    			60, com.lornetra.ui.midi.MidiPlayer.getInstance().getSoundbank());
     	container.tunerEngine.setNotes(notes);
     	container.tunerEngine.start();
 	}

@@ -2,7 +2,7 @@ package com.lornetra.ui.tuner;
 
 import com.pelrivik.chord.ChordVoicings;
 import com.lornetra.ui.MainFrame;
-import com.lornetra.ui.midi.MidiManager;
+import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TabTemplate;
 
 import java.awt.BorderLayout;
@@ -39,7 +39,7 @@ public final class TunerDialog extends JDialog implements ActionListener{
     public TunerDialog() {
     	// create the dialog box
     	super(MainFrame.getInstance()); 
-        MidiManager.getInstance();
+        MidiPlayer.getInstance();
         /* Set up the entire dialog with a title, and the base content pane.
          * It is OK to load the content pane directly into the Dialog!
          */

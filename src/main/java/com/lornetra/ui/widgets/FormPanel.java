@@ -12,7 +12,7 @@ import javax.swing.SpringLayout;
 import javax.swing.text.MaskFormatter;
 
 import com.pelrivik.chord.ChordVoicings;
-import com.lornetra.settings.store.TemplateStore;
+import com.lornetra.data.store.TemplateStore;
 
 /**
  * A two-column form in which each entry in labelNames becomes one row: a label, then a value

@@ -3,6 +3,7 @@ package com.pelrivik.ui.realtime;
 import com.pelrivik.io.midi.Timeline;
 import com.lornetra.common.ChannelFlags;
 import com.lornetra.common.Note;
+import com.lornetra.common.NoteMessage;
 import com.lornetra.ui.MainFrame;
 import com.lornetra.ui.midi.ChannelRouting;
 import com.lornetra.ui.midi.MidiPlayer;
@@ -144,8 +145,8 @@ public final class ScorePageRenderer {
 						ShortMessage shortMessage;
 						// control change messages on controllers 111 to 116
 						if ((shortMessage = (ShortMessage) message).getCommand() == 176 && (shortMessage.getData1() == 111 || shortMessage.getData1() == 112 || shortMessage.getData1() == 113 || shortMessage.getData1() == 114 || shortMessage.getData1() == 115 || shortMessage.getData1() == 116)) {
-							if (shortMessage.getMessageType() == 0 || shortMessage.getMessageType() == 3) {
-								Note note = shortMessage.getNote();
+							if (shortMessage instanceof NoteMessage && (((NoteMessage) shortMessage).getMessageType() == 0 || ((NoteMessage) shortMessage).getMessageType() == 3)) {
+								Note note = ((NoteMessage) shortMessage).getNote();
 								if (shortMessage.getChannel() == channel) {
 									Graphics2D graphics;
 									if (this.currentPage != null) {
@@ -360,7 +361,7 @@ public final class ScorePageRenderer {
 
 	private void resetCursor() {
 		this.resetCounters();
-		this.lastNote = new Note();
+		this.lastNote = new Note(0);
 		this.lastNote.setTick(-1L);
 		this.lastNote.setLinkIndex(-1);
 	}

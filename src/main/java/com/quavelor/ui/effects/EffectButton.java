@@ -160,9 +160,9 @@ public final class EffectButton extends JPanel
       ChannelSetting channelSetting = null;
        Synthesizer synthesizer =
         MidiPlayer.getInstance().getSynthesizer();
-      // Without a synthesizer, channel stays null. No channel or setting is changed below, but the
-      // button still updates its icon and selected state.
-      if(synthesizer != null) {
+      // Without a synthesizer or a selected channel (no song loaded), channel stays null. No channel
+      // or setting is changed below, but the button still updates its icon and selected state.
+      if(synthesizer != null && channelNumber >= 0) {
            // channelNumber must be a valid index into the synthesizer's channel array.
            channel = synthesizer.getChannels()[channelNumber];
       }

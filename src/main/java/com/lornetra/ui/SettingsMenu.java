@@ -1,0 +1,22 @@
+package com.lornetra.ui;
+
+import java.awt.Font;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+/**
+ * Settings menu with the Change Play Settings item, the same action as the Tools menu's.
+ */
+public final class SettingsMenu extends JMenu {
+	public SettingsMenu() {
+		super( "Settings" );
+		Font menuFont = new Font( null, Font.PLAIN, 12 );
+
+		JMenuItem changePlaySettingsItem = new JMenuItem( "Change Play Settings" );
+		changePlaySettingsItem.setFont( menuFont );
+		changePlaySettingsItem.setAction( new ChangePlaySettingsAction( "Change Play Settings",
+				"Change Play Settings", new Integer( 83 ) ) );
+		add( changePlaySettingsItem );
+	}
+}

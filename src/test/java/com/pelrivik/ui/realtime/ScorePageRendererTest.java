@@ -1,0 +1,196 @@
+package com.pelrivik.ui.realtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Hashtable;
+import java.util.List;
+
+import javax.sound.midi.MidiEvent;
+import javax.sound.midi.Sequence;
+import javax.sound.midi.ShortMessage;
+import javax.sound.midi.Track;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.lornetra.common.ChannelData;
+import com.lornetra.common.MidiPlayer;
+import com.lornetra.common.Note;
+import com.lornetra.common.NoteGroupWindow;
+import com.lornetra.common.NoteMessage;
+import com.lornetra.ui.MainFrame;
+import com.lornetra.ui.midi.TabTemplate;
+import com.lornetra.ui.midi.TrackSettings;
+import com.pelrivik.io.midi.Timeline;
+
+public class ScorePageRendererTest {
+
+	private String oldRd;
+	private TrackSettings oldTickMap;
+	private Field frame;
+	private Object oldFrame;
+
+	/**
+	 * The renderer sizes its pages from the main window. Headless that window cannot be built, so
+	 * an unbuilt one of the program's size (1024 x 700) stands in.
+	 */
+	@Before
+	public void setUp() throws Exception {
+		oldRd = System.getProperty("rd");
+		File rd = Files.createTempDirectory("realtime").toFile();
+		new File(rd, "system").mkdir();
+		new File(rd, "soundbank").mkdir();
+		System.setProperty("rd", rd.getPath());
+		oldTickMap = com.lornetra.ui.midi.MidiPlayer.getTickMap();
+		if (GraphicsEnvironment.isHeadless()) {
+			frame = MainFrame.class.getDeclaredField("instance");
+			frame.setAccessible(true);
+			oldFrame = frame.get(null);
+			Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			Object unsafe = theUnsafe.get(null);
+			Class<?> u = unsafe.getClass();
+			if (frame.get(null) == null) {
+				frame.set(null, u.getMethod("allocateInstance", Class.class).invoke(unsafe, MainFrame.class));
+			}
+			for (String[] size : new String[][] {{"width", "1024"}, {"height", "700"}}) {
+				Object offset = u.getMethod("objectFieldOffset", Field.class)
+						.invoke(unsafe, Component.class.getDeclaredField(size[0]));
+				u.getMethod("putInt", Object.class, long.class, int.class)
+						.invoke(unsafe, frame.get(null), offset, Integer.valueOf(size[1]));
+			}
+		}
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (frame != null) {
+			frame.set(null, oldFrame);
+		}
+		com.lornetra.ui.midi.MidiPlayer.setTickMap(oldTickMap);
+		com.lornetra.ui.midi.MidiPlayer.getInstance().setSequence(null);
+		if (oldRd == null) {
+			System.clearProperty("rd");
+		} else {
+			System.setProperty("rd", oldRd);
+		}
+	}
+
+	/**
+	 * A song's guitar track (E2, A2, then the chord E2 B2 E3), converted as a song load converts
+	 * it, renders into one page: one cursor position per tick (the chord's notes share one), and
+	 * each note's fret drawn on its string's row at that position.
+	 */
+	@Test
+	public void rendersEachNotesFretOnItsString() throws Exception {
+		Sequence sequence = new Sequence(Sequence.PPQ, 480);
+		Track track = sequence.createTrack();
+		long[] ticks = {0, 480, 960, 960, 960};
+		int[] pitches = {40, 45, 40, 47, 52};
+		for (int i = 0; i < ticks.length; i++) {
+			track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, 0, pitches[i], 100), ticks[i]));
+			track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_OFF, 0, pitches[i], 0), ticks[i] + 400));
+		}
+		com.lornetra.ui.midi.MidiPlayer.getInstance().setSequence(sequence);
+		TrackSettings song = new TrackSettings();
+		song.setChannelName("0 - Guitar");
+		com.lornetra.ui.midi.MidiPlayer.setTickMap(song);
+
+		// SequenceLoadTask's default fret window: frets 0-4 on all six strings
+		NoteGroupWindow window = new NoteGroupWindow();
+		window.setEndTick(999999999L);
+		window.setMinFret(0);
+		window.setMaxFret(4);
+		window.setActive(true);
+		window.setFretSpan(3);
+		window.setMinString(1);
+		window.setMaxString(6);
+		ChannelData channel = new ChannelData();
+		channel.setChannel(0);
+		channel.setFretRanges(new ArrayList(Arrays.asList(window)));
+		MidiPlayer.convertGroups(sequence, 0, channel, false, false);
+		Hashtable tracks = new Hashtable();
+		tracks.put(Integer.valueOf(0), Integer.valueOf(0));
+
+		ScorePageRenderer.create().renderSequence(new TabTemplate(), sequence, tracks);
+
+		Hashtable pages = ScorePageRenderer.getInstance().getPages();
+		assertEquals(1, pages.size());
+		Timeline page = (Timeline) pages.get(Long.valueOf(960));
+		assertEquals(Arrays.asList(0L, 480L, 960L), page.getTimes());
+		List notes = new ArrayList();
+		for (int i = 0; i < track.size(); i++) {
+			if (track.get(i).getMessage() instanceof NoteMessage
+					&& ((NoteMessage) track.get(i).getMessage()).getMessageType() == 0) {
+				notes.add(((NoteMessage) track.get(i).getMessage()).getNote());
+			}
+		}
+		assertEquals(5, notes.size());
+		for (Object o : notes) {
+			Note note = (Note) o;
+			float x = ((Float) page.getValues().get(page.getTimes().indexOf(Long.valueOf(note.getTick())))).floatValue();
+			assertLabel(page.getImage(), String.valueOf(note.getFret()), x, 35 + (6 - note.getStringNumber()) * 13);
+		}
+	}
+
+	/**
+	 * The page shows the text in the renderer's font and colour at (x, y) (smoothed or not): the
+	 * pixels of the text and one pixel around it are the same, apart from the rows of the tab lines
+	 * (30 + 13 * row) that run through it.
+	 */
+	private static void assertLabel(BufferedImage page, String text, float x, int y) {
+		double sx = page.getWidth() / 974.0;
+		double sy = page.getHeight() / 125.0;
+		for (boolean smooth : new boolean[] {true, false}) {
+			BufferedImage expected = new BufferedImage(page.getWidth(), page.getHeight(), BufferedImage.TYPE_INT_ARGB);
+			Graphics2D g = expected.createGraphics();
+			if (smooth) {
+				g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+				g.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
+			}
+			g.setColor(Color.DARK_GRAY);
+			g.setFont(new Font("Courier New", Font.BOLD, 14));
+			g.drawString(text, (float) (x * sx), (float) (y * sy));
+			g.dispose();
+			Rectangle ink = null;
+			for (int py = 0; py < expected.getHeight(); py++) {
+				for (int px = 0; px < expected.getWidth(); px++) {
+					if ((expected.getRGB(px, py) >>> 24) != 0) {
+						ink = ink == null ? new Rectangle(px, py, 1, 1) : ink.union(new Rectangle(px, py, 1, 1));
+					}
+				}
+			}
+			assertTrue(ink != null);
+			ink.grow(1, 1);
+			boolean same = true;
+			for (int py = ink.y; py < ink.y + ink.height && same; py++) {
+				if (Math.abs((py / sy - 30) - 13 * Math.round((py / sy - 30) / 13)) <= 1.5) {
+					continue;
+				}
+				for (int px = ink.x; px < ink.x + ink.width && same; px++) {
+					same = page.getRGB(px, py) == expected.getRGB(px, py);
+				}
+			}
+			if (same) {
+				return;
+			}
+		}
+		fail("fret " + text + " is not drawn at " + x + ", " + y);
+	}
+}

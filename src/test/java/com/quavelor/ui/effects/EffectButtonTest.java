@@ -1,0 +1,109 @@
+package com.quavelor.ui.effects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import javax.sound.midi.MidiChannel;
+import javax.sound.midi.MidiSystem;
+import javax.sound.midi.Synthesizer;
+import javax.swing.JButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.lornetra.common.ChannelConfig;
+import com.lornetra.ui.midi.MidiPlayer;
+
+public class EffectButtonTest {
+
+	private String oldRd;
+	private Synthesizer synthesizer;
+	private MidiPlayer player;
+
+	/** The player with the synthesizer the main window opens (on the sound-device stand-in). */
+	@Before
+	public void setUp() throws Exception {
+		oldRd = System.getProperty("rd");
+		File rd = Files.createTempDirectory("effects").toFile();
+		new File(rd, "system").mkdir();
+		System.setProperty("rd", rd.getPath());
+		player = MidiPlayer.getInstance();
+		synthesizer = MidiSystem.getSynthesizer();
+		synthesizer.open();
+		player.setSynthesizer(synthesizer);
+	}
+
+	@After
+	public void tearDown() {
+		player.setSynthesizer(null);
+		player.setSelectedChannel(-1);
+		player.setChannels(new ArrayList());
+		synthesizer.close();
+		if (oldRd == null) {
+			System.clearProperty("rd");
+		} else {
+			System.setProperty("rd", oldRd);
+		}
+	}
+
+	/**
+	 * With a song's channel 2 selected, STEEL (25) sets the program of the setting's channel on the
+	 * synthesizer and in the setting, and leaves other channels alone; SOLO solos the channel and a
+	 * second click unsolos it.
+	 */
+	@Test
+	public void buttonsApplyToTheSelectedSetting() {
+		ChannelConfig setting = new ChannelConfig();
+		setting.setChannel(2);
+		ArrayList channels = new ArrayList();
+		channels.add(setting);
+		player.setChannels(channels);
+		player.setSelectedChannel(2);
+		MidiChannel[] synthChannels = synthesizer.getChannels();
+
+		EffectButton steel = new EffectButton(1, 25, "STEEL", " ");
+		click(steel);
+		assertEquals(25, synthChannels[2].getProgram());
+		assertEquals(0, synthChannels[0].getProgram());
+		assertEquals(25, setting.getProgram());
+		assertEquals(MidiPlayer.getInstrumentNames()[25], setting.getInstrumentName());
+		assertTrue(steel.isSelected());
+
+		EffectButton solo = new EffectButton(1, -1, "SOLO", " ");
+		click(solo);
+		assertTrue(setting.isSolo());
+		assertTrue(synthChannels[2].getSolo());
+		click(solo);
+		assertFalse(setting.isSolo());
+		assertFalse(synthChannels[2].getSolo());
+		assertFalse(solo.isSelected());
+	}
+
+	/** With no song (no selected channel) a button changes only its own state. */
+	@Test
+	public void withoutASongOnlyTheButtonChanges() {
+		EffectButton nylon = new EffectButton(1, 24, "NYLON", " ");
+		click(nylon);
+		assertTrue(nylon.isSelected());
+		for (MidiChannel channel : synthesizer.getChannels()) {
+			assertEquals(0, channel.getProgram());
+		}
+	}
+
+	private static void click(EffectButton button) {
+		for (Component c : button.getComponents()) {
+			if (c instanceof JButton) {
+				((JButton) c).doClick(0);
+				return;
+			}
+		}
+		throw new AssertionError("no button");
+	}
+}

@@ -8,9 +8,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.herac.tuxguitar.gm.GMChannelRoute;
@@ -37,6 +39,8 @@ import org.herac.tuxguitar.song.models.TGVoice;
  */
 public final class SongExporter {
 	private a.a.a.c.b.b manager;
+	// the ticks of each struck note in the exported file
+	private Map ranges = new HashMap();
 
 	public SongExporter(a.a.a.c.b.b manager) {
 		this.manager = manager;
@@ -95,20 +99,31 @@ public final class SongExporter {
 	}
 
 	/**
-	 * The track's struck notes (a tied note goes on sounding), measure by measure in play order,
-	 * ordered by start tick.
+	 * The track's struck notes, measure by measure in play order, ordered by start tick. A note's
+	 * ticks are its beat's, shifted by the measure's repeat shift, less the quarter note that the
+	 * export takes off the start of the song; a tied note adds its ticks to the note it goes on.
 	 */
-	private static List getPairs(EventList events, TGTrack track) {
+	private List getPairs(EventList events, TGTrack track) {
 		List pairs = new ArrayList();
+		Map sounding = new HashMap();
 		for (int i = 0; i < events.getItems().size(); i++) {
 			TGMeasure measure = track.getMeasure(events.getItem(i).getIndex());
 			for (int b = 0; b < measure.countBeats(); b++) {
 				TGBeat beat = measure.getBeat(b);
+				long start = beat.getStart() + events.getItem(i).getTick() - TGDuration.QUARTER_TIME;
 				for (int v = 0; v < beat.countVoices(); v++) {
 					TGVoice voice = beat.getVoice(v);
 					for (int n = 0; n < voice.countNotes(); n++) {
+						Integer key = Integer.valueOf(v * 100 + voice.getNote(n).getString());
+						TickRange range = new TickRange(start, start + voice.getDuration().getTime());
 						if (!voice.getNote(n).isTiedNote()) {
-							pairs.add(new EventPair(events.getItem(i), (k) voice.getNote(n)));
+							EventPair pair = new EventPair(events.getItem(i), (k) voice.getNote(n));
+							pairs.add(pair);
+							this.ranges.put(pair, range);
+							sounding.put(key, pair);
+						} else if (sounding.containsKey(key)) {
+							TickRange tied = getRange((EventPair) sounding.get(key));
+							this.ranges.put(sounding.get(key), new TickRange(tied.getStart(), range.getEnd()));
 						}
 					}
 				}
@@ -122,20 +137,14 @@ public final class SongExporter {
 		return pairs;
 	}
 
-	/**
-	 * A note's ticks in the exported file: its beat shifted by the measure's repeat shift, less the
-	 * quarter note that the export takes off the start of the song.
-	 */
-	private static TickRange getRange(EventPair pair) {
-		TGVoice voice = pair.getModel().getVoice();
-		long start = voice.getBeat().getStart() + pair.getEvent().getTick() - TGDuration.QUARTER_TIME;
-		return new TickRange(start, start + voice.getDuration().getTime());
+	private TickRange getRange(EventPair pair) {
+		return (TickRange) this.ranges.get(pair);
 	}
 
 	/**
 	 * Gives each note-on of the track the note that struck it and adds its start and end lines.
 	 */
-	private static void addLines(List lines, TGTrack track, List pairs, List noteOns) {
+	private void addLines(List lines, TGTrack track, List pairs, List noteOns) {
 		List active = new ArrayList();
 		Set used = new HashSet();
 		int next = 0;
@@ -177,7 +186,7 @@ public final class SongExporter {
 	 * The candidate that fits best: one whose fret sounds (rank 0 or 1) and is not yet used, then
 	 * one already used (a trill or a tremolo picking sounds again), then by rank and nearest start.
 	 */
-	private static EventPair choose(List candidates, TGTrack track, long[] on, Set used) {
+	private EventPair choose(List candidates, TGTrack track, long[] on, Set used) {
 		EventPair best = null;
 		long[] bestKey = null;
 		for (int i = 0; i < candidates.size(); i++) {
@@ -197,10 +206,11 @@ public final class SongExporter {
 	}
 
 	/**
-	 * How well a note-on fits a note: 0 sounds its fret within its ticks, 1 its grace or trill fret,
-	 * 2 another pitch within its ticks (a harmonic), 3 its fret elsewhere, 4 neither.
+	 * How well a note-on fits a note: 0 sounds its fret within its ticks, 1 its grace or trill fret
+	 * (a grace note up to a quarter note before), 2 another pitch within its ticks (a harmonic),
+	 * 3 its fret elsewhere, 4 neither.
 	 */
-	private static int getRank(EventPair pair, TGTrack track, long[] on) {
+	private int getRank(EventPair pair, TGTrack track, long[] on) {
 		TickRange range = getRange(pair);
 		k note = pair.getModel();
 		TGNoteEffect effect = note.getEffect();
@@ -209,7 +219,8 @@ public final class SongExporter {
 		if (within && fret == note.getValue()) {
 			return 0;
 		}
-		if (on[1] < range.getEnd() && ((effect.isGrace() && fret == effect.getGrace().getFret())
+		boolean near = on[1] >= range.getStart() - TGDuration.QUARTER_TIME && on[1] < range.getEnd();
+		if (near && ((effect.isGrace() && fret == effect.getGrace().getFret())
 				|| (effect.isTrill() && fret == effect.getTrill().getFret()))) {
 			return 1;
 		}
@@ -311,21 +322,23 @@ public final class SongExporter {
 		// channel settings go to both channels of the route
 		public void addControlChange(long tick, int track, int channelId, int controller, int value) {
 			int channel = getChannel(channelId, false);
+			int effects = getChannel(channelId, true);
 			if (channel >= 0) {
 				this.handler.addControlChange(tick, track, channel, controller, value);
-				if (getChannel(channelId, true) != channel) {
-					this.handler.addControlChange(tick, track, getChannel(channelId, true), controller, value);
-				}
+			}
+			if (effects >= 0 && effects != channel) {
+				this.handler.addControlChange(tick, track, effects, controller, value);
 			}
 		}
 
 		public void addProgramChange(long tick, int track, int channelId, int instrument) {
 			int channel = getChannel(channelId, false);
+			int effects = getChannel(channelId, true);
 			if (channel >= 0) {
 				this.handler.addProgramChange(tick, track, channel, instrument);
-				if (getChannel(channelId, true) != channel) {
-					this.handler.addProgramChange(tick, track, getChannel(channelId, true), instrument);
-				}
+			}
+			if (effects >= 0 && effects != channel) {
+				this.handler.addProgramChange(tick, track, effects, instrument);
 			}
 		}
 

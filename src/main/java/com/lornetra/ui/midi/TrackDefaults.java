@@ -34,9 +34,9 @@ public final class TrackDefaults extends SerializableBase {
   }
 
   /**
-   * Unknown keys are ignored, and missing keys keep their defaults. Tuning is never read from the
-   * string. A pair without '=' throws NoSuchElementException. A value containing '=' is cut at the
-   * first one. A numeric value of "null" throws NumberFormatException.
+   * Unknown keys are ignored, and missing keys keep their defaults. A pair without '=' throws
+   * NoSuchElementException. A value containing '=' is cut at the first one. A numeric value of
+   * "null" throws NumberFormatException.
    */
   public TrackDefaults(String settings) {
     tempo = 60;
@@ -65,12 +65,14 @@ public final class TrackDefaults extends SerializableBase {
         noteDuration = Integer.parseInt(value);
       } else if (attr.equals("channel")) {
         channel = Integer.parseInt(value);
+      } else if (attr.equals("tuning")) {
+        tuning = value;
       }
     }
   }
 
   /**
-   * Produces the format the string constructor reads back. Tuning is not included.
+   * Produces the format the string constructor reads back.
    */
   @Override
   public final String toString() {
@@ -79,7 +81,8 @@ public final class TrackDefaults extends SerializableBase {
     settings.append("volume=" + volume + "^");
     settings.append("instrumentType=" + instrumentType + "^");
     settings.append("noteDuration=" + noteDuration + "^");
-    settings.append("channel=" + channel);
+    settings.append("channel=" + channel + "^");
+    settings.append("tuning=" + tuning);
     return settings.toString();
   }
 

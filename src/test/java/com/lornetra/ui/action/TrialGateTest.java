@@ -25,6 +25,7 @@ import com.pelrivik.ui.realtime.ShowRealTimeTabAction;
 public class TrialGateTest {
 
 	private String oldRd;
+	private Sequence oldSequence;
 
 	@Before
 	public void setUp() throws Exception {
@@ -32,11 +33,12 @@ public class TrialGateTest {
 		File rd = Files.createTempDirectory("trial").toFile();
 		new File(rd, "system").mkdir();
 		System.setProperty("rd", rd.getPath());
+		oldSequence = MidiPlayer.getInstance().getSequence();
 	}
 
 	@After
 	public void tearDown() {
-		MidiPlayer.getInstance().setSequence(null);
+		MidiPlayer.getInstance().setSequence(oldSequence);
 		if (oldRd == null) {
 			System.clearProperty("rd");
 		} else {

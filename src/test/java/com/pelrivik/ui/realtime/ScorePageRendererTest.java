@@ -43,12 +43,14 @@ public class ScorePageRendererTest {
 
 	private String oldRd;
 	private TrackSettings oldTickMap;
+	private Sequence oldSequence;
 	private Field frame;
 	private Object oldFrame;
 
 	/**
-	 * The renderer sizes its pages from the main window. Headless that window cannot be built, so
-	 * an unbuilt one of the program's size (1024 x 700) stands in.
+	 * The renderer sizes its pages from the main window. With a screen the program's window is
+	 * built (its start needs the soundbank folder); headless it cannot be, so an unbuilt one of the
+	 * program's size (1024 x 700) stands in.
 	 */
 	@Before
 	public void setUp() throws Exception {
@@ -58,6 +60,7 @@ public class ScorePageRendererTest {
 		new File(rd, "soundbank").mkdir();
 		System.setProperty("rd", rd.getPath());
 		oldTickMap = com.lornetra.ui.midi.MidiPlayer.getTickMap();
+		oldSequence = com.lornetra.ui.midi.MidiPlayer.getInstance().getSequence();
 		if (GraphicsEnvironment.isHeadless()) {
 			frame = MainFrame.class.getDeclaredField("instance");
 			frame.setAccessible(true);
@@ -75,6 +78,8 @@ public class ScorePageRendererTest {
 				u.getMethod("putInt", Object.class, long.class, int.class)
 						.invoke(unsafe, frame.get(null), offset, Integer.valueOf(size[1]));
 			}
+		} else {
+			MainFrame.getInstance();
 		}
 	}
 
@@ -84,7 +89,7 @@ public class ScorePageRendererTest {
 			frame.set(null, oldFrame);
 		}
 		com.lornetra.ui.midi.MidiPlayer.setTickMap(oldTickMap);
-		com.lornetra.ui.midi.MidiPlayer.getInstance().setSequence(null);
+		com.lornetra.ui.midi.MidiPlayer.getInstance().setSequence(oldSequence);
 		if (oldRd == null) {
 			System.clearProperty("rd");
 		} else {

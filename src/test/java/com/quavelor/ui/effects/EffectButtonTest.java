@@ -26,6 +26,9 @@ public class EffectButtonTest {
 	private String oldRd;
 	private Synthesizer synthesizer;
 	private MidiPlayer player;
+	private Synthesizer oldSynthesizer;
+	private ArrayList oldChannels;
+	private int oldSelected;
 
 	/** The player with the synthesizer the main window opens (on the sound-device stand-in). */
 	@Before
@@ -35,6 +38,10 @@ public class EffectButtonTest {
 		new File(rd, "system").mkdir();
 		System.setProperty("rd", rd.getPath());
 		player = MidiPlayer.getInstance();
+		oldSynthesizer = player.getSynthesizer();
+		oldChannels = player.getChannels();
+		oldSelected = player.getSelectedChannel();
+		player.setSelectedChannel(-1);
 		synthesizer = MidiSystem.getSynthesizer();
 		synthesizer.open();
 		player.setSynthesizer(synthesizer);
@@ -42,9 +49,9 @@ public class EffectButtonTest {
 
 	@After
 	public void tearDown() {
-		player.setSynthesizer(null);
-		player.setSelectedChannel(-1);
-		player.setChannels(new ArrayList());
+		player.setSynthesizer(oldSynthesizer);
+		player.setSelectedChannel(oldSelected);
+		player.setChannels(oldChannels == null ? new ArrayList() : oldChannels);
 		synthesizer.close();
 		if (oldRd == null) {
 			System.clearProperty("rd");

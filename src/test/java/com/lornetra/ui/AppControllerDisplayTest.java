@@ -31,7 +31,7 @@ import com.lornetra.ui.guitarchords.GuitarChordAction;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 
-public class AppControllerTest {
+public class AppControllerDisplayTest {
 
 	private static AppController app;
 	private static FretboardPanel fretboard;

@@ -34,7 +34,7 @@ import com.lornetra.ui.PlayerFixture;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.pelrivik.chord.ChordVoicings;
 
-public class GuitarChordActionTest {
+public class GuitarChordActionDisplayTest {
 
 	/** The fretboard and the player panel, as the main window builds them (headless). */
 	@BeforeClass

@@ -67,7 +67,8 @@ public class TemplateStoreTest {
 
 	/**
 	 * A tab file without stored defaults gets the defaults, and reading leaves no file behind;
-	 * stored defaults (as the Tab Settings page writes them) are read back.
+	 * stored defaults (as the Tab Settings page writes them), the tab template among them, are
+	 * read back.
 	 */
 	@Test
 	public void tabDefaultsAreReadOrDefaulted() throws Exception {
@@ -78,10 +79,12 @@ public class TemplateStoreTest {
 		TrackDefaults defaults = new TrackDefaults();
 		defaults.setTempo(96);
 		defaults.setInstrumentType("33 - Fingered Bass");
+		defaults.setTuning("Drop D - [DADGBE]");
 		TemplateStore store = new TemplateStore(path, 1);
 		store.put("0", defaults.toString());
 		store.save();
 		assertEquals(defaults.toString(), Timeline.loadSettings(path).toString());
+		assertEquals("Drop D - [DADGBE]", Timeline.loadSettings(path).getTuning());
 	}
 
 	/**

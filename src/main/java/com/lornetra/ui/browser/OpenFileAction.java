@@ -73,7 +73,6 @@ public final class OpenFileAction extends AbstractAction  {
 	    		// With a null directory the chooser opens in the user's default directory.
 	    		chooser.setCurrentDirectory( null );
 	    	} else {
-				directory.setReadOnly();
 		    	chooser.setCurrentDirectory(directory);
 	    	}
 		}

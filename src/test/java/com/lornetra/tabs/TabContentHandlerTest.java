@@ -122,6 +122,7 @@ public class TabContentHandlerTest {
 		TrackDefaults defaults = new TrackDefaults("instrumentType=33 - Fingered Bass^volume=70^channel=2");
 		MidiPlayer.setDefaults(defaults);
 		Synthesizer synthesizer = MidiSystem.getSynthesizer();
+		Synthesizer former = MidiPlayer.getInstance().getSynthesizer();
 		synthesizer.open();
 		try {
 			MidiPlayer.getInstance().setSynthesizer(synthesizer);
@@ -130,7 +131,7 @@ public class TabContentHandlerTest {
 			assertEquals(70, synthesizer.getChannels()[2].getController(7));
 			assertEquals(64, synthesizer.getChannels()[2].getController(10));
 		} finally {
-			MidiPlayer.getInstance().setSynthesizer(null);
+			MidiPlayer.getInstance().setSynthesizer(former);
 			synthesizer.close();
 		}
 	}

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 
 import java.awt.Component;
-import java.awt.GraphicsEnvironment;
 import java.awt.event.ActionEvent;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -83,12 +81,14 @@ public class AppControllerDisplayTest {
 
 	/**
 	 * A chord picked from the chord menu sounds on the synthesizer and its strings and frets
-	 * appear on the fretboard; Stop ends it and clears the fretboard. The chord menu turns the
-	 * fretboard into a guitar, which builds the effect dialog: this needs a display.
+	 * appear on the fretboard; Stop ends it and clears the fretboard.
 	 */
 	@Test
 	public void chordFromTheMenuSoundsAndShows() throws Exception {
-		assumeFalse(GraphicsEnvironment.isHeadless());
+		// notes an earlier song cut off on channel 1 sound on for their release: the chord starts
+		// on a quiet channel, so what sounds there is the chord
+		PlayerFixture.await(() -> channel1().isEmpty());
+		assertEquals(new HashSet<Integer>(), channel1());
 		// a freshly loaded song: the chord menu starts its own sequence
 		PlayerFixture.load(1000, new TrackSettings());
 		new GuitarChordAction("Bb", "Bb", "Bb Keys").actionPerformed(
@@ -99,11 +99,7 @@ public class AppControllerDisplayTest {
 		long until = System.currentTimeMillis() + 3000;
 		while ((shown().size() < 6 || sounding.size() < 6) && System.currentTimeMillis() < until) {
 			Thread.sleep(20);
-			for (VoiceStatus voice : MidiPlayer.getInstance().getSynthesizer().getVoiceStatus()) {
-				if (voice.active && voice.channel == 1) {
-					sounding.add(voice.note);
-				}
-			}
+			sounding.addAll(channel1());
 		}
 		Sequencer sequencer = MidiPlayer.getInstance().getSequencer();
 		assertSame(MidiPlayer.getInstance().getSequence(), sequencer.getSequence());
@@ -113,6 +109,17 @@ public class AppControllerDisplayTest {
 		app.getMainMenu().doClick(0);
 		assertFalse(sequencer.isRunning());
 		assertEquals(new HashSet<String>(), shown());
+	}
+
+	/** The notes the synthesizer's voices sound on channel 1. */
+	private static Set<Integer> channel1() {
+		Set<Integer> notes = new HashSet<>();
+		for (VoiceStatus voice : MidiPlayer.getInstance().getSynthesizer().getVoiceStatus()) {
+			if (voice.active && voice.channel == 1) {
+				notes.add(voice.note);
+			}
+		}
+		return notes;
 	}
 
 	/**

@@ -1,21 +1,18 @@
 package com.lornetra.ui.browser;
 
+import static com.lornetra.ui.PlayerFixture.awaitPlaying;
+import static com.lornetra.ui.PlayerFixture.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermission;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -27,16 +24,12 @@ import javax.sound.midi.Sequencer;
 import javax.sound.midi.ShortMessage;
 import javax.sound.midi.Track;
 import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
-import javax.swing.Timer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -61,32 +54,17 @@ import com.pelrivik.io.midi.MidiWriter;
 
 /**
  * File > Open Music File as a user meets it: the Open dialog, the loading of a MIDI file, the
- * View menu's channels, and the Open dialog's Delete button. The program's modal dialogs are
- * answered by a watcher on the event thread: every message is recorded and answered with its
- * first button (OK / Yes), and the file chooser opens the file the test names.
+ * View menu's channels, and the Open dialog's Delete button. PlayerFixture's watcher answers the
+ * program's modal dialogs and opens the file the test names in the file chooser.
  */
 public class OpenMusicFileDisplayTest {
 
 	private static final int[] OPEN_STRINGS = { 40, 45, 50, 55, 59, 64 };
-	/**
-	 * The parts {channel, program, pitches...}. The guitar plays on channel 3, not 1: the
-	 * synthesizer may go on reporting this song's cut-off notes as sounding (it updates them on its
-	 * next note only), and the chord test of AppControllerDisplayTest counts the voices of channel 1.
-	 */
+	/** The parts {channel, program, pitches...}. */
 	private static final int[] GUITAR = { 3, 25, 52, 55, 59, 64 };
 	private static final int[] PIANO = { 0, 0, 60, 64, 67 };
 	private static final int[] BASS = { 2, 33, 40, 43, 45, 47 };
 	private static final String PICKED = "Set to first Guitar or Bass channel. To select different channel go to View menu.";
-
-	private static final List<String> messages = Collections.synchronizedList(new ArrayList<String>());
-	private static volatile File toOpen;
-	private static final Timer watcher = new Timer(100, e -> {
-		for (Window window : Window.getWindows()) {
-			if (window instanceof JDialog && window.isShowing()) {
-				answer(((JDialog) window).getContentPane());
-			}
-		}
-	});
 
 	@Rule
 	public Timeout timeout = Timeout.seconds(90);
@@ -96,14 +74,7 @@ public class OpenMusicFileDisplayTest {
 
 	@BeforeClass
 	public static void setUp() throws Exception {
-		assumeFalse(GraphicsEnvironment.isHeadless());
 		PlayerFixture.player();
-		watcher.start();
-	}
-
-	@AfterClass
-	public static void tearDown() {
-		watcher.stop();
 	}
 
 	@Before
@@ -253,37 +224,9 @@ public class OpenMusicFileDisplayTest {
 		assertEquals(2, folder.getRoot().list().length);
 	}
 
-	/** Answers a dialog's option pane (not the load's progress monitor) or file chooser. */
-	private static void answer(Container container) {
-		for (Component c : container.getComponents()) {
-			if (c.getClass() == JOptionPane.class) {
-				JOptionPane pane = (JOptionPane) c;
-				Object message = pane.getMessage();
-				messages.add(message instanceof Object[] ? Arrays.toString((Object[]) message) : String.valueOf(message));
-				pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION));
-				return;
-			} else if (c instanceof JFileChooser) {
-				JFileChooser chooser = (JFileChooser) c;
-				File file = toOpen;
-				toOpen = null;
-				if (file == null) {
-					chooser.cancelSelection();
-				} else {
-					// as a user does: go to the file's folder, then pick it
-					chooser.setCurrentDirectory(file.getParentFile());
-					chooser.setSelectedFile(file);
-					chooser.approveSelection();
-				}
-				return;
-			} else if (c instanceof Container) {
-				answer((Container) c);
-			}
-		}
-	}
-
 	/** File > Open Music File, picking the file in the Open dialog. */
 	private static void open(File file) throws Exception {
-		toOpen = file;
+		PlayerFixture.toOpen = file;
 		final JMenuBar bar = MainFrame.getInstance().getJMenuBar();
 		SwingUtilities.invokeAndWait(() -> menu(bar, "File").getItem(0).doClick(0));
 	}
@@ -330,23 +273,6 @@ public class OpenMusicFileDisplayTest {
 			items.add(view.getItem(i).getText());
 		}
 		return items;
-	}
-
-	/**
-	 * Waits until the load has started the player's song on the channel (AppController.refresh);
-	 * a negative channel: on whichever channel the load picked.
-	 */
-	private static void awaitPlaying(int channel) throws Exception {
-		MidiPlayer player = MidiPlayer.getInstance();
-		Sequencer sequencer = player.getSequencer();
-		long until = System.currentTimeMillis() + 10000;
-		while (!(sequencer.isRunning() && sequencer.getSequence() == player.getSequence()
-				&& (channel < 0 || player.getSelectedChannel() == channel)) && System.currentTimeMillis() < until) {
-			Thread.sleep(20);
-		}
-		SwingUtilities.invokeAndWait(() -> {
-		});
-		assertSame(player.getSequence(), sequencer.getSequence());
 	}
 
 	/** Waits up to 3 s for notes on the fretboard; the pitches they stand for (standard tuning). */

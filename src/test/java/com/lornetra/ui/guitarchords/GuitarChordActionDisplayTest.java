@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 
-import java.awt.GraphicsEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -36,7 +34,7 @@ import com.pelrivik.chord.ChordVoicings;
 
 public class GuitarChordActionDisplayTest {
 
-	/** The fretboard and the player panel, as the main window builds them (headless). */
+	/** The main window, with the fretboard and the player panel. */
 	@BeforeClass
 	public static void setUp() throws Exception {
 		PlayerFixture.player();
@@ -83,10 +81,9 @@ public class GuitarChordActionDisplayTest {
 				Function<String, Note[]> table = tables.get(group);
 				if (table != null) {
 					assertNotNull(group + ": " + item.getText(), table.apply(item.getText()));
-				} else if (!GraphicsEnvironment.isHeadless()) {
-					// Common Keys and C Keys: GuitarChordAction's own tables, reached by a click (it
-					// turns the fretboard to guitar, which places the effect dialog on the screen:
-					// needs a display); a name without a voicing fails the click
+				} else {
+					// Common Keys and C Keys: GuitarChordAction's own tables, reached by a click; a
+					// name without a voicing fails the click
 					int before = chordTrackSize();
 					item.doClick(0);
 					assertTrue(group + ": " + item.getText(), chordTrackSize() > before);
@@ -102,8 +99,6 @@ public class GuitarChordActionDisplayTest {
 	 */
 	@Test
 	public void chordFromMenuIsAppendedAtEndTime() {
-		// the click turns the fretboard to guitar, which places the effect dialog on the screen
-		assumeFalse(GraphicsEnvironment.isHeadless());
 		JMenuItem bb = null;
 		for (JMenuItem item : items(keysMenu(new GuitarChordMenu(), "Bb Keys"))) {
 			if (item.getText().equals("Bb")) {

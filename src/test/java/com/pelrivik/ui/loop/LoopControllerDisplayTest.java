@@ -21,7 +21,7 @@ import com.lornetra.ui.action.LoopAction;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 
-public class LoopControllerTest {
+public class LoopControllerDisplayTest {
 
 	private static AppController app;
 

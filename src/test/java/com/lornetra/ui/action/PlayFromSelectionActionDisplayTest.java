@@ -14,7 +14,7 @@ import com.lornetra.ui.PlayerFixture;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 
-public class PlayFromSelectionActionTest {
+public class PlayFromSelectionActionDisplayTest {
 
 	private static AppController app;
 

@@ -13,7 +13,7 @@ import com.lornetra.ui.PlayerFixture;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 
-public class PlayFromMarkerActionTest {
+public class PlayFromMarkerActionDisplayTest {
 
 	private static AppController app;
 
@@ -43,10 +43,10 @@ public class PlayFromMarkerActionTest {
 
 		previous.actionPerformed(null);
 		assertEquals(1920, song.getTickPos());
-		PlayFromSelectionActionTest.assertPlaysFrom(1920, sequencer);
+		PlayFromSelectionActionDisplayTest.assertPlaysFrom(1920, sequencer);
 
 		previous.actionPerformed(null);
 		assertEquals(0, song.getTickPos());
-		PlayFromSelectionActionTest.assertPlaysFrom(0, sequencer);
+		PlayFromSelectionActionDisplayTest.assertPlaysFrom(0, sequencer);
 	}
 }

@@ -1,55 +1,36 @@
 package com.pelrivik.ui.importexport;
 
+import static com.lornetra.ui.PlayerFixture.messages;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Font;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import javax.sound.midi.MidiSystem;
 import javax.sound.midi.Sequence;
-import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.lornetra.ui.PlayerFixture;
 import com.pelrivik.tgexport.TGTRSMidiExportTest;
 
-import sun.misc.Unsafe;
-
-public class ImportRunnerTest {
+public class ImportRunnerDisplayTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	/**
-	 * The import dialog's state without the modal window (its constructor shows it): the source,
-	 * the target, the log area and its font.
-	 */
-	private static FileImportDialog dialog(File source, File target) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		FileImportDialog dialog = (FileImportDialog) ((Unsafe) theUnsafe.get(null)).allocateInstance(FileImportDialog.class);
-		Field logArea = FileImportDialog.class.getDeclaredField("logArea");
-		logArea.setAccessible(true);
-		logArea.set(dialog, new JTextArea());
-		Field logFont = FileImportDialog.class.getDeclaredField("logFont");
-		logFont.setAccessible(true);
-		logFont.set(dialog, new Font("Courier", Font.PLAIN, 12));
-		dialog.sourceFile = source;
-		dialog.targetFile = target;
-		return dialog;
-	}
-
-	/**
 	 * Importing a folder (a .mid with its hidden settings files, a .gp5 in a subfolder) into a
 	 * library folder: the folder goes in under its own name, the .mid and its settings files are
-	 * copied, the .gp5 is converted to a .mid and a .ttb in the same subfolder and not copied.
+	 * copied, the .gp5 is converted to a .mid and a .ttb in the same subfolder and not copied; the
+	 * import dialog says so and closes.
 	 */
 	@Test
 	public void importsFolderCopyingMidiAndConvertingGuitarPro() throws Exception {
@@ -62,13 +43,16 @@ public class ImportRunnerTest {
 		}
 		TGTRSMidiExportTest.writeSong(new File(rock, "two.gp5"));
 		File library = tmp.newFolder("MidiFiles");
+		PlayerFixture.player();
+		messages.clear();
 
-		try {
-			new ImportRunner(dialog(source, library)).run();
-		} catch (RuntimeException e) {
-			// the closing message ("Import completed.") cannot show over a dialog never shown
-		}
+		// as File > Import Music Files opens it for the chosen pair (modal: on the event thread)
+		SwingUtilities.invokeLater(() -> new FileImportDialog(source, library));
+		FileImportDialog dialog = PlayerFixture.showing(FileImportDialog.class);
+		PlayerFixture.click(dialog, "OK");
+		PlayerFixture.await(() -> !dialog.isDisplayable());
 
+		assertEquals(Arrays.asList("Import completed."), messages);
 		File imported = new File(library, "Songs");
 		for (int i = 0; i < copied.length; i++) {
 			assertArrayEquals(copied[i], Files.readAllBytes(new File(source, copied[i]).toPath()),

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Font;
 import java.awt.Graphics2D;
-import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -25,8 +20,7 @@ import javax.sound.midi.Sequence;
 import javax.sound.midi.ShortMessage;
 import javax.sound.midi.Track;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.lornetra.common.ChannelData;
@@ -34,67 +28,17 @@ import com.lornetra.common.MidiPlayer;
 import com.lornetra.common.Note;
 import com.lornetra.common.NoteGroupWindow;
 import com.lornetra.common.NoteMessage;
-import com.lornetra.ui.MainFrame;
+import com.lornetra.ui.PlayerFixture;
 import com.lornetra.ui.midi.TabTemplate;
 import com.lornetra.ui.midi.TrackSettings;
 import com.pelrivik.io.midi.Timeline;
 
-public class ScorePageRendererTest {
+public class ScorePageRendererDisplayTest {
 
-	private String oldRd;
-	private TrackSettings oldTickMap;
-	private Sequence oldSequence;
-	private Field frame;
-	private Object oldFrame;
-
-	/**
-	 * The renderer sizes its pages from the main window. With a screen the program's window is
-	 * built (its start needs the soundbank folder); headless it cannot be, so an unbuilt one of the
-	 * program's size (1024 x 700) stands in.
-	 */
-	@Before
-	public void setUp() throws Exception {
-		oldRd = System.getProperty("rd");
-		File rd = Files.createTempDirectory("realtime").toFile();
-		new File(rd, "system").mkdir();
-		new File(rd, "soundbank").mkdir();
-		System.setProperty("rd", rd.getPath());
-		oldTickMap = com.lornetra.ui.midi.MidiPlayer.getTickMap();
-		oldSequence = com.lornetra.ui.midi.MidiPlayer.getInstance().getSequence();
-		if (GraphicsEnvironment.isHeadless()) {
-			frame = MainFrame.class.getDeclaredField("instance");
-			frame.setAccessible(true);
-			oldFrame = frame.get(null);
-			Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-			theUnsafe.setAccessible(true);
-			Object unsafe = theUnsafe.get(null);
-			Class<?> u = unsafe.getClass();
-			if (frame.get(null) == null) {
-				frame.set(null, u.getMethod("allocateInstance", Class.class).invoke(unsafe, MainFrame.class));
-			}
-			for (String[] size : new String[][] {{"width", "1024"}, {"height", "700"}}) {
-				Object offset = u.getMethod("objectFieldOffset", Field.class)
-						.invoke(unsafe, Component.class.getDeclaredField(size[0]));
-				u.getMethod("putInt", Object.class, long.class, int.class)
-						.invoke(unsafe, frame.get(null), offset, Integer.valueOf(size[1]));
-			}
-		} else {
-			MainFrame.getInstance();
-		}
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		if (frame != null) {
-			frame.set(null, oldFrame);
-		}
-		com.lornetra.ui.midi.MidiPlayer.setTickMap(oldTickMap);
-		com.lornetra.ui.midi.MidiPlayer.getInstance().setSequence(oldSequence);
-		if (oldRd == null) {
-			System.clearProperty("rd");
-		} else {
-			System.setProperty("rd", oldRd);
-		}
+	/** The renderer sizes its pages from the main window. */
+	@BeforeClass
+	public static void setUp() throws Exception {
+		PlayerFixture.player();
 	}
 
 	/**

@@ -11,7 +11,7 @@ import org.junit.Test;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 
-public class MuteActionTest {
+public class MuteActionDisplayTest {
 
 	private static AppController app;
 

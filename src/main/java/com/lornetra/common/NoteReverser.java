@@ -1,6 +1,7 @@
 package com.lornetra.common;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Chooses string and fret for the notes of one group inside their fret window.
@@ -18,11 +19,18 @@ public final class NoteReverser {
    * frets up from the window's lowest fret, or down from its highest fret with lastFretFirst. A
    * note the hand cannot reach takes any fret of the window, and a note that fits nowhere in the
    * window the fret nearest to it on any string. A note below the lowest open string is placed an
-   * octave (or more) up. The result is mirrored: element size - 1 - i is the placed copy of note i
-   * (pitch, tick and channel kept).
+   * octave (or more) up. The loader passes a bass channel's flag as lastStringFirst: a bass has the
+   * tuning's four lowest strings, an octave down. The result is mirrored: element size - 1 - i is
+   * the placed copy of note i (pitch, tick and channel kept).
    */
   public static ArrayList reverse(ArrayList notes, NoteGroupWindow window, boolean lastStringFirst, boolean lastFretFirst) {
     int[] open = openStrings(window.getTuning());
+    if (lastStringFirst) {
+      open = Arrays.copyOf(open, Math.min(4, open.length));
+      for (int i = 0; i < open.length; i++) {
+        open[i] -= 12;
+      }
+    }
     int lowest = open[0];
     for (int i = 1; i < open.length; i++) {
       lowest = Math.min(lowest, open[i]);

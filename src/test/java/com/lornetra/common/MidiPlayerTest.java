@@ -82,21 +82,8 @@ public class MidiPlayerTest {
 			t.add(shortEvent(ShortMessage.NOTE_ON, 0, pitches[i], 100, i * 240));
 			t.add(shortEvent(ShortMessage.NOTE_OFF, 0, pitches[i], 0, i * 240 + 200));
 		}
-		NoteGroupWindow window = new NoteGroupWindow();
-		window.setEndTick(999999999L);
-		window.setMinFret(0);
-		window.setMaxFret(4);
-		window.setFretSpan(3);
-		window.setMinString(1);
-		window.setMaxString(6);
-		window.setActive(true);
-		List windows = new ArrayList();
-		windows.add(window);
-		ChannelData lpd = new ChannelData();
-		lpd.setChannel(2);
-		lpd.setFretRanges(windows);
 
-		MidiPlayer.convertGroups(s, 0, lpd, false, false);
+		MidiPlayer.convertGroups(s, 0, defaultWindow(), false, false);
 
 		int[] openStrings = { 40, 45, 50, 55, 59, 64 };
 		int found = 0;
@@ -118,6 +105,27 @@ public class MidiPlayerTest {
 			}
 		}
 		assertEquals(pitches.length, found);
+	}
+
+	/**
+	 * A bass channel (the loader's bass flag) is placed on the bass's strings E1 A1 D2 G2, each
+	 * note where its pitch lies on the bass inside the default window.
+	 */
+	@Test
+	public void convertGroupsPlacesABassChannelOnTheBassStrings() throws Exception {
+		Sequence s = new Sequence(Sequence.PPQ, 480);
+		Track t = s.createTrack();
+		int[] pitches = { 28, 31, 33, 35, 38, 40, 43 };
+		for (int i = 0; i < pitches.length; i++) {
+			t.add(shortEvent(ShortMessage.NOTE_ON, 2, pitches[i], 100, i * 240));
+			t.add(shortEvent(ShortMessage.NOTE_OFF, 2, pitches[i], 0, i * 240 + 200));
+		}
+
+		MidiPlayer.convertGroups(s, 0, defaultWindow(), true, false);
+
+		assertEquals(Arrays.asList("start@0 ch2 c111=0", "start@240 ch2 c111=3", "start@480 ch2 c112=0",
+				"start@720 ch2 c112=2", "start@960 ch2 c113=0", "start@1200 ch2 c113=2", "start@1440 ch2 c114=0"),
+				messages(t, "start"));
 	}
 
 	/**
@@ -215,6 +223,24 @@ public class MidiPlayerTest {
 		t.add(shortEvent(ShortMessage.PROGRAM_CHANGE, channel, program, 0, 0));
 		t.add(shortEvent(ShortMessage.NOTE_ON, channel, 60, 100, 10));
 		t.add(shortEvent(ShortMessage.NOTE_OFF, channel, 60, 0, 400));
+	}
+
+	/** Channel 2 with the fret window a song gets on its first load: frets 0-4, a span of 3. */
+	private static ChannelData defaultWindow() {
+		NoteGroupWindow window = new NoteGroupWindow();
+		window.setEndTick(999999999L);
+		window.setMinFret(0);
+		window.setMaxFret(4);
+		window.setFretSpan(3);
+		window.setMinString(1);
+		window.setMaxString(6);
+		window.setActive(true);
+		List windows = new ArrayList();
+		windows.add(window);
+		ChannelData lpd = new ChannelData();
+		lpd.setChannel(2);
+		lpd.setFretRanges(windows);
+		return lpd;
 	}
 
 	private static MidiEvent shortEvent(int command, int channel, int data1, int data2, long tick) throws InvalidMidiDataException {

@@ -683,6 +683,8 @@ public final class MidiPlayer {
           getSynthesizer().getChannels()[((Integer) it.next()).intValue()].setSolo(true);
         }
       }
+      // a channel muted on the Channel Settings page is silent; the others sound
+      mc.setMute(cx.isMuted());
     }
   }
 

@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import javax.sound.midi.MidiChannel;
 import javax.sound.midi.MidiEvent;
 import javax.sound.midi.MidiSystem;
 import javax.sound.midi.Sequence;
@@ -135,6 +136,28 @@ public class PlaySettingsDialogDisplayTest {
 		assertEquals(90, reloaded.getVolume());
 		assertTrue(reloaded.isMuted());
 		assertEquals(routing, MidiPlayer.getRouting());
+	}
+
+	/**
+	 * A channel ticked Mute on the Channel Settings page is silent while the reloaded song plays,
+	 * the other sounds; unticked, it sounds again.
+	 */
+	@Test
+	public void aMutedChannelIsSilentUntilUnticked() throws Exception {
+		load();
+		MidiChannel[] channels = MidiPlayer.getInstance().getSynthesizer().getChannels();
+		for (boolean muted : new boolean[] { true, false }) {
+			PlaySettingsDialog dialog = open();
+			SwingUtilities.invokeAndWait(() -> ((JCheckBox) field(ChannelSettingsPanel.getInstance().getValueComponent(1),
+					JCheckBox.class)).setSelected(muted));
+			AppController.getInstance().prepare();
+			PlayerFixture.click(dialog, "OK");
+			PlayerFixture.awaitPlaying(0);
+
+			PlayerFixture.click(AppController.getInstance(), "Play");
+			assertEquals(muted, channels[1].getMute());
+			assertFalse(channels[0].getMute());
+		}
 	}
 
 	/** Opens the dialog as the Settings menu does (it is modal: on the event thread) at Midi Settings. */

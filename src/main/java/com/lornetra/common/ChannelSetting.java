@@ -21,7 +21,8 @@ public class ChannelSetting implements Comparable {
   private int bank = -1;
   private long tick;
   private int velocity;
-  private int volume = -1;
+  // the MIDI default channel volume, until the Channel Settings page sets another
+  private int volume = 100;
   private boolean muted;
   private boolean solo;
 

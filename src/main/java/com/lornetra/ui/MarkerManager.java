@@ -1,6 +1,8 @@
 package com.lornetra.ui;
 
+import com.pelrivik.io.midi.MidiWriter;
 import com.pelrivik.ui.loop.LoopHighlighterManager;
+import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 
 /**
@@ -25,22 +27,24 @@ public final class MarkerManager {
 	 * A song was loaded with these markers.
 	 */
 	public final void loadMarkers( TrackSettings song ) {
-		update( song );
+		LoopHighlighterManager.getInstance().show( song );
 		ToolsMenu.getInstance().setCreateMarkerEnabled( true );
 		ToolsMenu.getInstance().setRemoveMarkersEnabled( true );
 	}
 
 	/**
-	 * The markers were edited in the play settings.
+	 * The markers were edited in the play settings, which store them.
 	 */
 	public final void apply( TrackSettings song ) {
-		update( song );
+		LoopHighlighterManager.getInstance().show( song );
 	}
 
 	/**
-	 * A marker was created, or all were removed.
+	 * A marker was created, or all were removed, in the loaded MIDI file: the song's settings are
+	 * stored beside it, as the play settings pages store them.
 	 */
 	public final void update( TrackSettings song ) {
 		LoopHighlighterManager.getInstance().show( song );
+		MidiWriter.storeValue( MidiWriter.toMsDatPath( MidiPlayer.getInstance().getFile().getPath() ), song );
 	}
 }

@@ -141,8 +141,8 @@ public final class FileBrowserPanel extends JPanel
                     }
                 } else {
                     // Base name used to find the companion .mid and its side files, for example
-                    // "song.gp5" → "song". A ".gp" or ".ptb" must follow at least one character to
-                    // match.
+                    // "song.gp5" → "song". A ".gp", ".ptb" or ".txt" must follow at least one
+                    // character to match.
                     String name = null;
                     File folder = selectedFile.getParentFile();
 
@@ -157,6 +157,12 @@ public final class FileBrowserPanel extends JPanel
                                 0,
                                 selectedFile.getName().lastIndexOf(
                                         ".ptb"));
+                    } else if (selectedFile.getName().lastIndexOf(".txt")
+                            > 0) {
+                        name = selectedFile.getName().substring(
+                                0,
+                                selectedFile.getName().lastIndexOf(
+                                        ".txt"));
                     } else {
                         // Any other file name is cut at its last ".mid", for example "riff.mid" →
                         // "riff".
@@ -196,6 +202,7 @@ public final class FileBrowserPanel extends JPanel
                             // files, which stay for the .mid itself.
                             if (selectedFile.getName().lastIndexOf(".gp") > 0
                                     || selectedFile.getName().lastIndexOf(".ptb")
+                                    > 0 || selectedFile.getName().lastIndexOf(".txt")
                                     > 0) {
                                 if (selectedFile.exists()) {
                                     selectedFile.delete();

@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.sound.midi.MidiChannel;
 import javax.sound.midi.MidiEvent;
 import javax.sound.midi.MidiSystem;
 import javax.sound.midi.Sequence;
@@ -45,8 +46,10 @@ import com.lornetra.data.store.TemplateStore;
 import com.lornetra.ui.AppController;
 import com.lornetra.ui.FretboardPanel;
 import com.lornetra.ui.MainFrame;
+import com.lornetra.ui.MuteAction;
 import com.lornetra.ui.NoteButton;
 import com.lornetra.ui.PlayerFixture;
+import com.lornetra.ui.display.ProgramDisplay;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 import com.pelrivik.core.registration.Registration;
@@ -173,6 +176,55 @@ public class OpenMusicFileDisplayTest {
 		assertTrue(Files.getPosixFilePermissions(folder.getRoot().toPath()).contains(PosixFilePermission.OWNER_WRITE));
 	}
 
+	/**
+	 * Play gives each channel of the song the MIDI default volume (the song and its channel
+	 * settings set none), and so does Mute then unmute, which shows it.
+	 */
+	@Test
+	public void playAndUnmuteGiveEachChannelItsVolume() throws Exception {
+		open(song("band.mid", GUITAR, BASS));
+		awaitPlaying(-1);
+		MidiChannel[] channels = MidiPlayer.getInstance().getSynthesizer().getChannels();
+
+		PlayerFixture.click(AppController.getInstance(), "Play");
+		assertEquals(100, channels[2].getController(7));
+		assertEquals(100, channels[3].getController(7));
+
+		MuteAction mute = new MuteAction(null, "Mute", 77);
+		mute.actionPerformed(null);
+		mute.actionPerformed(null);
+		assertEquals(100, channels[2].getController(7));
+		assertEquals(100, channels[3].getController(7));
+		assertEquals("Volume: 100", ProgramDisplay.getInstance().getText());
+	}
+
+	/**
+	 * Tools > Create marker and Tools > Remove all markers are kept with the song: opening it again brings back what they left.
+	 */
+	@Test
+	public void markersCreatedOrRemovedAreKeptWithTheSong() throws Exception {
+		File song = song("duet.mid", PIANO, GUITAR);
+		open(song);
+		awaitPlaying(3);
+		// stopped, so that the notes played move the position no more
+		AppController.getInstance().prepare();
+		for (long tick : new long[] { 1440, 3360 }) {
+			MidiPlayer.getTickMap().setTickPos(tick);
+			choose("Tools", "Create marker");
+		}
+
+		open(song);
+		awaitPlaying(3);
+		assertEquals(1440, MidiPlayer.getTickMap().getMarkerTick(0));
+		assertEquals(3360, MidiPlayer.getTickMap().getMarkerTick(1));
+
+		choose("Tools", "Remove all markers");
+		open(song);
+		awaitPlaying(3);
+		assertEquals(9999999999999L, MidiPlayer.getTickMap().getMarkerTick(0));
+		assertEquals(-1, MidiPlayer.getTickMap().getMarkerTick(1));
+	}
+
 	/** A file named .mid that is not MIDI is refused with a message; the song before plays on. */
 	@Test
 	public void aFileThatIsNotMidiIsRefused() throws Exception {
@@ -211,6 +263,23 @@ public class OpenMusicFileDisplayTest {
 				new HashSet<>(Arrays.asList(folder.getRoot().list())));
 	}
 
+	/**
+	 * Delete on a text tab asks, then removes the tab alone, as for a Guitar Pro or PowerTab file:
+	 * a MIDI song of the same name keeps its settings files.
+	 */
+	@Test
+	public void deleteRemovesATextTab() throws Exception {
+		folder.newFile("riff.txt");
+		folder.newFile("riff.mid");
+		folder.newFile(".riff_ms.dat");
+
+		delete(new File(folder.getRoot(), "riff.txt"));
+
+		assertEquals(Arrays.asList("Are you sure you want to delete riff.txt ?"), messages);
+		assertEquals(new HashSet<>(Arrays.asList("riff.mid", ".riff_ms.dat")),
+				new HashSet<>(Arrays.asList(folder.getRoot().list())));
+	}
+
 	/** The song that is playing is not deleted: Delete says so and asks nothing. */
 	@Test
 	public void deleteKeepsTheSongBeingPlayed() throws Exception {
@@ -233,11 +302,16 @@ public class OpenMusicFileDisplayTest {
 
 	/** Picks a channel from the View menu. */
 	private static void choose(final String channel) throws Exception {
-		final JMenu view = menu(MainFrame.getInstance().getJMenuBar(), "View");
+		choose("View", channel);
+	}
+
+	/** Clicks the menu's item. */
+	private static void choose(String name, String item) throws Exception {
+		final JMenu menu = menu(MainFrame.getInstance().getJMenuBar(), name);
 		SwingUtilities.invokeAndWait(() -> {
-			for (int i = 0; i < view.getItemCount(); i++) {
-				if (view.getItem(i).getText().equals(channel)) {
-					view.getItem(i).doClick(0);
+			for (int i = 0; i < menu.getItemCount(); i++) {
+				if (menu.getItem(i) != null && menu.getItem(i).getText().equals(item)) {
+					menu.getItem(i).doClick(0);
 				}
 			}
 		});

@@ -72,7 +72,7 @@ public final class EffectButton extends JPanel
 
     // Create the button.
     effectButton = new JButton();
-		// Only picks the starting icon. selected stays false until setOn or a click.
+		// Picks the starting icon and selected state.
 		boolean effectSet = false;
 		// Check to see if the effect is already set.
 		int channelNumber =
@@ -94,6 +94,7 @@ public final class EffectButton extends JPanel
 			}
 		}
 		
+		selected = effectSet;
 		if(effectSet) {
 			effectButton.setIcon(onIcon);
 		} else {
@@ -166,13 +167,12 @@ public final class EffectButton extends JPanel
            // channelNumber must be a valid index into the synthesizer's channel array.
            channel = synthesizer.getChannels()[channelNumber];
       }
-      // This is dereferenced below only when channel is non-null, so a setting must exist for the
-      // channel then.
+      // Without a setting for the channel, no channel or setting is changed below either.
       channelSetting = MidiPlayer.getInstance().findChannel(channelNumber);
       // Toggle state and apply the instrument to the channel.
       if(selected == false) {
          // Check for internal synthesizer CHANNEL.
-           if(channel != null) {                
+           if(channel != null && channelSetting != null) {                
             if(program == -1) {
               // Solo the channel.
               channelSetting.setSolo(true);
@@ -211,7 +211,7 @@ public final class EffectButton extends JPanel
       } else {
         // Only the SOLO button toggles off; other selected buttons stay on.
         if(program == -1) {
-               if(channel != null) {
+               if(channel != null && channelSetting != null) {
                 // Unsolo the channel.
                 channelSetting.setSolo(false);
                 // Unsolo every synthesizer channel of this setting.

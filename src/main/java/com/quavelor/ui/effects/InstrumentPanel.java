@@ -150,8 +150,8 @@ public final class InstrumentPanel extends JPanel {
         new EffectButton(type, 5, "ELECT 2", " ");
       EffectButton hammond =
         new EffectButton(type, 16, "HAMMOND", " ");
-      // Created but not added to the toolBar.
-      new EffectButton(type, 17, "PERC", " ");
+      EffectButton perc =
+        new EffectButton(type, 17, "PERC", " ");
       EffectButton rock =
         new EffectButton(type, 18, "ROCK", " ");
       EffectButton church =
@@ -169,6 +169,7 @@ public final class InstrumentPanel extends JPanel {
       toolBar.add(elect1);
       toolBar.add(elect2);
       toolBar.add(hammond);
+      toolBar.add(perc);
       toolBar.add(rock);
       toolBar.add(church);
       toolBar.add(reed);
@@ -210,7 +211,7 @@ public final class InstrumentPanel extends JPanel {
 
     // Determine if this is a change that is appropriate for the panel.
     boolean validChange = false;
-    // Accepted ranges are bass 32 to 39, guitar 24 to 30 or 104, and keyboard 0 to 5 or 15 to 20.
+    // Accepted ranges are bass 32 to 39, guitar 24 to 30 or 104, and keyboard 0 to 5 or 16 to 20.
     // Any other program leaves every button as it was.
     if(type == 0) {
       if(program > 31 &&
@@ -224,11 +225,9 @@ public final class InstrumentPanel extends JPanel {
         validChange = true;
       }
     } else if(type == 2) {
-      // Programs 15 and 17 pass this check, but no toolbar button carries them, so every program
-      // button turns off.
       if((program >= 0 &&
           program < 6) ||
-         (program >= 15 &&
+         (program >= 16 &&
           program < 21)) {
         validChange = true;
       }
@@ -259,17 +258,16 @@ public final class InstrumentPanel extends JPanel {
   }
 
   /**
-   * Turns off the first selected button.
+   * Turns off the first selected program button; SOLO is left as it is.
    */
   public final void clearSelection() {
-    // This stops at the first selected button, so at most one program button is expected to be
-    // selected. SOLO is added last, so a selected program button is found before it.
+    // This stops at the first selected program button, so at most one is expected to be selected.
     int numberButtons = toolBar.getComponentCount();
     for(int ii=0; ii<numberButtons; ii++) {
       if(toolBar.getComponent(ii) instanceof EffectButton) {
         EffectButton button =
           (EffectButton)toolBar.getComponent(ii);
-        if(button.isSelected()) {
+        if(button.isSelected() && button.getProgram() >= 0) {
           button.setOff();
           return;
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -102,6 +103,51 @@ public class EffectButtonTest {
 		for (MidiChannel channel : synthesizer.getChannels()) {
 			assertEquals(0, channel.getProgram());
 		}
+	}
+
+	/**
+	 * A SOLO button made while the channel is soloed starts selected, so a click unsolos; a click
+	 * while the selected channel has no setting changes only the button.
+	 */
+	@Test
+	public void soloMadeOnTogglesOffAndNoSettingIsNoCrash() {
+		ChannelConfig setting = new ChannelConfig();
+		setting.setChannel(2);
+		setting.setSolo(true);
+		ArrayList channels = new ArrayList();
+		channels.add(setting);
+		player.setChannels(channels);
+		player.setSelectedChannel(2);
+		EffectButton solo = new EffectButton(1, -1, "SOLO", " ");
+		click(solo);
+		assertFalse(setting.isSolo());
+		assertFalse(solo.isSelected());
+
+		player.setChannels(new ArrayList());
+		EffectButton steel = new EffectButton(1, 25, "STEEL", " ");
+		click(steel);
+		assertTrue(steel.isSelected());
+		assertEquals(0, synthesizer.getChannels()[2].getProgram());
+	}
+
+	/** The keyboard panel carries PERC (17), which a channel set to program 17 turns on. */
+	@Test
+	public void keyboardPanelShowsPercussiveOrgan() {
+		ChannelConfig setting = new ChannelConfig();
+		setting.setChannel(2);
+		setting.setProgram(17);
+		ArrayList channels = new ArrayList();
+		channels.add(setting);
+		player.setChannels(channels);
+		InstrumentPanel panel = InstrumentPanel.getInstance(2);
+		panel.updateSelection(2);
+		boolean percOn = false;
+		for (Component c : ((Container) panel.getComponent(0)).getComponents()) {
+			if (c instanceof EffectButton && ((EffectButton) c).getProgram() == 17) {
+				percOn = ((EffectButton) c).isSelected();
+			}
+		}
+		assertTrue(percOn);
 	}
 
 	private static void click(EffectButton button) {

@@ -117,17 +117,15 @@ public final class ChordVoicings {
     public static void copyFile( File from, File to )
         throws IOException {
 
-        FileInputStream in = new FileInputStream( from );
-        FileOutputStream out = new FileOutputStream( to );
-        byte[] buff = new byte[4096];
-        int len;
+        try ( FileInputStream in = new FileInputStream( from );
+              FileOutputStream out = new FileOutputStream( to ) ) {
+            byte[] buff = new byte[4096];
+            int len;
 
-        while ( ( len = in.read( buff ) ) != -1 ) {
-            out.write( buff, 0, len );
+            while ( ( len = in.read( buff ) ) != -1 ) {
+                out.write( buff, 0, len );
+            }
         }
-
-        in.close();
-        out.close();
     }
 
 
@@ -257,7 +255,7 @@ public final class ChordVoicings {
 
                     String path = files[i].getAbsolutePath();
 
-                    int lastIndex = path.indexOf( extension );
+                    int lastIndex = files[i].getName().indexOf( extension );
 
                     if ( lastIndex >= 0 ) {
                         fileList.add( path );
@@ -269,7 +267,7 @@ public final class ChordVoicings {
         else {
 
             String path = filePath.getAbsolutePath();
-            int lastIndex = path.indexOf( extension );
+            int lastIndex = filePath.getName().indexOf( extension );
 
             if ( lastIndex >= 0 ) {
                 fileList.add( path );

@@ -67,6 +67,10 @@ public class TGTRSMidiExport {
 					targetMidi = this.outputDir.getPath() + (AppConfig.getOsName().equals("windows")?"\\":"/") + inputFile.getName().replaceFirst("\\.gp.*", Matcher.quoteReplacement(".mid") );
 				} else if( inputFile.getName().lastIndexOf(".ptb") > 0 ) {
 					targetMidi = this.outputDir.getPath()  + (AppConfig.getOsName().equals("windows")?"\\":"/") +  inputFile.getName().replaceFirst("\\.ptb", Matcher.quoteReplacement(".mid") );
+				} else {
+					System.out.println("Not Supported");
+					closeAll(fis, fos, ttbOut);
+					continue;
 				}
 				
 				File out = new File(targetMidi);
@@ -80,10 +84,12 @@ public class TGTRSMidiExport {
 			}
 			catch(FileNotFoundException ex) {
 				ex.printStackTrace();
+				closeAll(fis, fos, ttbOut);
 				continue;
 			}
 			catch(IOException ex) {
 				ex.printStackTrace();
+				closeAll(fis, fos, ttbOut);
 				continue;
 			}
 			
@@ -100,6 +106,7 @@ public class TGTRSMidiExport {
 					song = ptbReader.a();
 				} catch(IOException ex) {
 					ex.printStackTrace();
+					closeAll(fis, fos, ttbOut);
 					continue;
 				}
 			}
@@ -116,6 +123,7 @@ public class TGTRSMidiExport {
 					gpReader = new a.a.a.a.b.e(new a.a.a.a.b.i());
 				} else {
 					System.out.println("Not Supported");
+					closeAll(fis, fos, ttbOut);
 					continue;
 				}
 				
@@ -125,14 +133,17 @@ public class TGTRSMidiExport {
 				}
 				catch(g ex) {
 					ex.printStackTrace();
+					closeAll(fis, fos, ttbOut);
 					continue;
 				}
 				catch(IOException ex) {
 					ex.printStackTrace();
+					closeAll(fis, fos, ttbOut);
 					continue;
 				}
 				catch(a.a.a.a.a.a_2 ex) {
 					ex.printStackTrace();
+					closeAll(fis, fos, ttbOut);
 					continue;
 				}
 			}
@@ -153,9 +164,23 @@ public class TGTRSMidiExport {
 			catch(IOException ex) {
 				ex.printStackTrace();
 			}
+			closeAll(fis, fos);
 			
 			(new File(targetMidi)).setWritable(true, true);
 			(new File(tgdoc)).setWritable(true, true);
+		}
+	}
+	
+	private static void closeAll(java.io.Closeable... streams) {
+		for( int i=0; i < streams.length; i++ ) {
+			try{
+				if( streams[i] != null ) {
+					streams[i].close();
+				}
+			}
+			catch(IOException ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 	

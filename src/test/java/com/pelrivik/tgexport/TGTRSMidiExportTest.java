@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -37,6 +39,7 @@ import org.junit.rules.TemporaryFolder;
 import com.lornetra.common.MidiPlayer;
 import com.lornetra.common.Note;
 import com.lornetra.common.NoteMessage;
+import com.pelrivik.core.registration.Registration;
 
 public class TGTRSMidiExportTest {
 
@@ -228,6 +231,33 @@ public class TGTRSMidiExportTest {
 		new TGTRSMidiExport(notGp, tmp.getRoot()).convertAll();
 
 		MidiSystem.getSequence(new File(tmp.getRoot(), "notes.mid"));
+	}
+
+	/** A track whose first event comes after tick 0 keeps it at its tick in the written .mid. */
+	@Test
+	public void trackStartingLateKeepsItsTicks() throws Exception {
+		a.a.a.a.c.a.c sequence = new a.a.a.a.c.a.c(960, 1);
+		sequence.a(0).a(new a.a.a.a.c.a.a_2(480, new a.a.a.a.c.a.b(1, 0, new byte[] { (byte) 0x90, 60, 100 })));
+		sequence.a(0).a(new a.a.a.a.c.a.a_2(960, new a.a.a.a.c.a.b(1, 0, new byte[] { (byte) 0x80, 60, 0 })));
+		sequence.a(0).a(new a.a.a.a.c.a.a_2(960, new a.a.a.a.c.a.b(2, 0x2F, new byte[0])));
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+		Registration.writeMidi(sequence, out);
+
+		Track track = MidiSystem.getSequence(new ByteArrayInputStream(out.toByteArray())).getTracks()[0];
+		assertEquals(480, track.get(0).getTick());
+		assertEquals(960, track.get(1).getTick());
+	}
+
+	/** A single file that is neither Guitar Pro nor Power Tab is skipped, and nothing is written. */
+	@Test
+	public void singleFileOfOtherTypeIsSkipped() throws Exception {
+		File txt = new File(tmp.getRoot(), "notes.txt");
+		Files.write(txt.toPath(), "not a tab".getBytes("UTF-8"));
+
+		new TGTRSMidiExport(txt, tmp.getRoot()).convertAll();
+
+		assertEquals(Arrays.asList(new String[] { "notes.txt" }), Arrays.asList(tmp.getRoot().list()));
 	}
 
 	/** "tick channel pitch" of the note-ons (or the note-offs) of a MIDI file's track 1. */

@@ -155,7 +155,7 @@ public final class Registration
     for (int e = 0; e < trk.a(); e++) {
       final a_2 next = trk.a(e);
 
-      long delta = 0L;
+      long delta = next.b();
       if (last != null) {
         delta = next.b() - last.b();
       }

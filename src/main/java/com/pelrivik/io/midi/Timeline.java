@@ -29,6 +29,7 @@ public final class Timeline {
 			tm = new TrackDefaults();
 		} catch (Exception e) {
 			e.printStackTrace();
+			tm = new TrackDefaults();
 		}
 		return tm;
 	}

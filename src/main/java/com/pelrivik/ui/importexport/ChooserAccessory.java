@@ -73,7 +73,7 @@ implements ActionListener, PropertyChangeListener
 				if (!exists) {
 					// Setting the directory fires another directory change. MidiFiles has the root
 					// as its parent, so it passes the test and the redirect stops there.
-					chooser.setCurrentDirectory(new File(conf.getProperty("databaseFileDir") + "\\MidiFiles"));
+					chooser.setCurrentDirectory(new File(conf.getProperty("databaseFileDir"), "MidiFiles"));
 					chooser.rescanCurrentDirectory();
 					chooser.repaint();
 				} else {

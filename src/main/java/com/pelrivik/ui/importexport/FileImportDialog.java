@@ -12,6 +12,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -19,6 +20,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal dialog that states the source and target and runs the copy on a worker thread once OK is
@@ -106,9 +108,9 @@ implements ActionListener
 			worker.start();
 		} else if (actionCommand.equals("Cancel")) {
 			if (worker!=null) {
-				// Cancel halts the worker wherever it has got to. Files already copied stay in
-				// place.
-				worker.stop();
+				// Cancel asks the worker to stop before its next file or folder. Files already copied
+				// stay in place.
+				worker.interrupt();
 			}
 			dispose();			
 		}
@@ -120,6 +122,9 @@ implements ActionListener
 	 */
 	final void copyFiles(File f, File t, String[] allowedExtensions) throws IOException 
 	{
+		if (Thread.interrupted()) {
+			throw new InterruptedIOException("Import cancelled.");
+		}
 		// A missing target folder is created, then each child is handled under the same name in
 		// the target.
 		if (f.isDirectory()) {
@@ -158,10 +163,12 @@ implements ActionListener
 						}
 						ChordVoicings.copyFile( f, dest );
 					}
-					logArea.setFont(logFont);
-					logArea.append(f.getPath() + "\n");
-					// Moving the caret to the end keeps the newest logged path in view.
-					logArea.setCaretPosition(logArea.getText().length());
+					SwingUtilities.invokeLater(() -> {
+						logArea.setFont(logFont);
+						logArea.append(f.getPath() + "\n");
+						// Moving the caret to the end keeps the newest logged path in view.
+						logArea.setCaretPosition(logArea.getText().length());
+					});
 				}
 			}
 		}

@@ -50,8 +50,8 @@ public final class ImportAction extends AbstractAction
 			if (tmpfile != null) 
 			{
 				// The destination chooser starts in MidiFiles under the configured
-				// databaseFileDir. The path is joined with a backslash separator.
-				final File tmpdir = new File(AppConfig.getInstance().getProperty("databaseFileDir") + "\\MidiFiles");
+				// databaseFileDir.
+				final File tmpdir = new File(AppConfig.getInstance().getProperty("databaseFileDir"), "MidiFiles");
 				tmpdir.setWritable(true, true);
 				final JFileChooser chooser2 = new JFileChooser();
 				chooser2.setCurrentDirectory(tmpdir);

@@ -12,12 +12,14 @@ import java.util.Arrays;
 
 import javax.sound.midi.MidiSystem;
 import javax.sound.midi.Sequence;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.lornetra.common.AppConfig;
 import com.lornetra.ui.PlayerFixture;
 import com.pelrivik.tgexport.TGTRSMidiExportTest;
 
@@ -62,5 +64,44 @@ public class ImportRunnerDisplayTest {
 		assertEquals(2, converted.getTracks().length);
 		assertTrue(new File(imported, "Rock/two.ttb").length() > 0);
 		assertFalse(new File(imported, "Rock/two.gp5").exists());
+	}
+
+	/**
+	 * Cancel while a file is being copied (its content still to come): the file is still copied
+	 * whole, not cut off.
+	 */
+	@Test
+	public void cancelLetsTheFileBeingCopiedFinish() throws Exception {
+		File source = tmp.newFolder("Slow");
+		File pipe = new File(source, "slow.mid");
+		assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+		File library = tmp.newFolder("Library");
+		PlayerFixture.player();
+		SwingUtilities.invokeLater(() -> new FileImportDialog(source, library));
+		FileImportDialog dialog = PlayerFixture.showing(FileImportDialog.class);
+		PlayerFixture.click(dialog, "OK");
+		PlayerFixture.await(() -> Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack)
+				.anyMatch(e -> e.getClassName().equals("java.io.FileInputStream") && e.getMethodName().startsWith("open"))));
+
+		PlayerFixture.click(dialog, "Cancel");
+		byte[] content = "content of slow.mid".getBytes("UTF-8");
+		Files.write(pipe.toPath(), content);
+
+		File copy = new File(library, "Slow/slow.mid");
+		PlayerFixture.await(() -> copy.length() == content.length);
+		assertArrayEquals(content, Files.readAllBytes(copy.toPath()));
+	}
+
+	/** The destination chooser browsed out of the library goes back to the library's MidiFiles. */
+	@Test
+	public void destinationChooserReturnsToMidiFiles() throws Exception {
+		File midiFiles = new File(AppConfig.getInstance().getProperty("databaseFileDir"), "MidiFiles");
+		midiFiles.mkdirs();
+		JFileChooser chooser = new JFileChooser(midiFiles);
+		new ChooserAccessory(chooser);
+
+		chooser.setCurrentDirectory(tmp.getRoot());
+
+		assertEquals(midiFiles.getCanonicalFile(), chooser.getCurrentDirectory().getCanonicalFile());
 	}
 }

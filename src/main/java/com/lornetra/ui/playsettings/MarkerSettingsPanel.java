@@ -128,8 +128,7 @@ public final class MarkerSettingsPanel extends FormPanel {
 			case 23:
 			case 26:
 			case 29:				
-				// Each channel row builds its own combo, so channelBox holds the one created last
-				// and rebuildChannelBox acts on that one only.
+				// Each channel row builds its own combo; rebuildChannelBox refills each row's combo.
 				channelBox = new JComboBox();
 				channelBox.setFont(font);
 				buildChannelOptions();
@@ -183,9 +182,11 @@ public final class MarkerSettingsPanel extends FormPanel {
 		else
 			trackSettings.setAutoSwitchChannel(false);
 		for (int m = 0; m < 10; m++) {
-			// An empty or non-numeric tick throws NumberFormatException, leaving the later markers
-			// unchanged and skipping the apply step.
-			trackSettings.setMarkerTick(m, Long.parseLong(getLabelText(1+(3*m))));
+			// An empty or non-numeric tick keeps the previously stored tick.
+			try {
+				trackSettings.setMarkerTick(m, Long.parseLong(getLabelText(1+(3*m))));
+			} catch (NumberFormatException e) {
+			}
 			String channelName = getLabelText(2+(3*m));
 			// An empty or null selection keeps the previously stored channel name.
 			if (channelName != null && channelName.length() > 0) 
@@ -217,13 +218,17 @@ public final class MarkerSettingsPanel extends FormPanel {
 	}
 
 	/**
-	 * Builds a fresh combo and keeps the old selection only if that channel is still offered.
+	 * Refills each channel row's combo in place and keeps its selection only if that channel is
+	 * still offered.
 	 */
 	public final void rebuildChannelBox() {
-		final Object selected = channelBox.getSelectedItem();
-		channelBox = new JComboBox();
-		buildChannelOptions();
-		channelBox.setSelectedItem(selected);
+		for (int m = 0; m < 10; m++) {
+			channelBox = (JComboBox) getValueComponent(2+(3*m));
+			final Object selected = channelBox.getSelectedItem();
+			channelBox.removeAllItems();
+			buildChannelOptions();
+			channelBox.setSelectedItem(selected);
+		}
 	}
 
 	/**

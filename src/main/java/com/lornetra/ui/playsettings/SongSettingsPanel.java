@@ -10,6 +10,7 @@ import com.pelrivik.io.midi.MidiWriter;
 
 import java.awt.Font;
 import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 
 import javax.swing.JComboBox;
@@ -84,8 +85,7 @@ public final class SongSettingsPanel extends FormPanel {
 		
 		switch (i) {
 			case 0:
-				// Rows 0 and 1 both assign channelBox, so the field holds whichever of the two was
-				// created last.
+				// Rows 0 and 1 both assign channelBox; rebuildChannelBox refills the combos of both.
 				channelBox = new JComboBox();
 				channelBox.setFont(font);
 				fillChannelBox();
@@ -250,7 +250,7 @@ public final class SongSettingsPanel extends FormPanel {
     		trackSettings.setLyricsFileName( lyricsName);
     	// Each parse throws on empty or non-numeric text. The settings set before it stay changed,
     	// while the later ones and the window title are left as they were.
-    	trackSettings.setLyricsOrientation( Double.parseDouble( getLabelText(3)));
+    	trackSettings.setLyricsOrientation( NumberFormat.getNumberInstance().parse( getLabelText(3), new ParsePosition(0)).doubleValue());
     	trackSettings.setLyricsFontSize( Integer.parseInt( getLabelText(4)));
     	trackSettings.setEndLyricTickPos( Long.parseLong( getLabelText( 5)));
     	trackSettings.setBarsPerLine( Integer.parseInt(getLabelText(6)));
@@ -290,10 +290,13 @@ public final class SongSettingsPanel extends FormPanel {
 	}
 
 	public final void rebuildChannelBox() {
-		final Object selected = channelBox.getSelectedItem();
-		channelBox = new JComboBox();
-		fillChannelBox();
-		channelBox.setSelectedItem(selected);
+		for (int row = 0; row < 2; row++) {
+			channelBox = (JComboBox) getValueComponent(row);
+			final Object selected = channelBox.getSelectedItem();
+			channelBox.removeAllItems();
+			fillChannelBox();
+			channelBox.setSelectedItem(selected);
+		}
 	}
 
 	private static void fillTransposeBox( JComboBox transposeBox) {

@@ -63,12 +63,12 @@ public final class TabSettingsPanel extends FormPanel {
             String data = defaults.toString();
             try {
                 // The defaults text goes under key "0" in a store derived from the song's path.
-                // Any failure is only printed, so callers get no signal.
+                // A failure is thrown to the caller.
                 TemplateStore store = new TemplateStore(path, 1);
                 store.put("0", data);
                 store.save();
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
     }

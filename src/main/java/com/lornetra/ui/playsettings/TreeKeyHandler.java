@@ -60,9 +60,10 @@ final class TreeKeyHandler extends KeyAdapter {
             }
         } else if (e.getKeyCode() == KeyEvent.VK_DELETE) {
             TreeValueNode target = (TreeValueNode) panel.tree.getLastSelectedPathComponent();
-            // A leaf without a previous sibling is never deleted, so the first child of each
-            // parent always stays.
-            if (target != null && target.isLeaf() && (TreeValueNode) target.getPreviousSibling() != null) {
+            // Only a template leaf (not a settings page under the root) with a previous sibling is
+            // deleted, so the first child of each parent always stays.
+            if (target != null && target.isLeaf() && (TreeValueNode) target.getPreviousSibling() != null
+                    && !((TreeValueNode) target.getParent()).isRoot()) {
                 TreeValueNode selectedNode = target;
                 if (selectedNode != null) {
                     TreeValueNode parent = (TreeValueNode) selectedNode.getParent();

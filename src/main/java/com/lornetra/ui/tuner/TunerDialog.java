@@ -73,6 +73,10 @@ public final class TunerDialog extends JDialog implements ActionListener{
         // and add it to the dialog at the center
         TunerPanel tp = TunerPanel.getInstance();
         tp.setPreferredSize(new Dimension(500, 350));
+        // The shared panel may still be in bass mode from an earlier dialog, so it is reset to
+        // what the unticked bass box and the first tuning show.
+        TunerPanel.setStringNotes(((TabTemplate) tabTemplates.get(0)).getMidiNoteValues(), false);
+        tp.setBassMode(false);
         // The panel is a shared instance. Adding it here moves it out of any earlier dialog, since
         // a Swing component has only one parent.
         cp.add(tp, BorderLayout.CENTER);

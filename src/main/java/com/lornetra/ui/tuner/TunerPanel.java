@@ -62,6 +62,7 @@ public final class TunerPanel extends JPanel implements ComponentListener,
         // as given.
         this.setLayout(null);
         this.addComponentListener(this);
+        this.addMouseListener(this);
         
         this.createStringButtons(false);
         Toolkit tk = Toolkit.getDefaultToolkit();
@@ -124,10 +125,8 @@ public final class TunerPanel extends JPanel implements ComponentListener,
             this.createStringButtons(false);
         }
         Toolkit tk = Toolkit.getDefaultToolkit();
-        // load the image and refresh the screen
+        // load the image and refresh the screen; paintComponent draws it
         image = tk.getImage(this.cLoader.getResource(rPath+img));
-        g2d.clearRect( 0, 0, this.getWidth(), this.getHeight() );
-        g2d.drawImage( image, 0, 0, this.getWidth(), this.getHeight(), this );
         this.repaint();
     }
 

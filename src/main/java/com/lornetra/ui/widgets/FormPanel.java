@@ -177,8 +177,8 @@ public abstract class FormPanel extends JPanel
     }
 
     /**
-     * Saves under the name from getSettingsName, which is null unless overridden. Any failure is
-     * printed and swallowed, so callers get no signal.
+     * Saves under the name from getSettingsName, which is null unless overridden. A failure is
+     * thrown to the caller.
      */
     protected void saveTo(SerializableBase sb)
     {
@@ -190,7 +190,7 @@ public abstract class FormPanel extends JPanel
         }
         catch (Exception ex)
         {
-            ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
     }
 }

@@ -14,6 +14,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import javax.sound.midi.MidiChannel;
 import javax.sound.midi.MidiEvent;
@@ -160,6 +161,81 @@ public class PlaySettingsDialogDisplayTest {
 		}
 	}
 
+	/**
+	 * Showing Marker and Midi Settings after the song's channels changed: every channel combo on
+	 * them offers the new channel list.
+	 */
+	@Test
+	public void channelCombosFollowTheSongsChannels() throws Exception {
+		load();
+		PlaySettingsDialog dialog = open();
+		MidiPlayer.getInstance().setChannels(com.lornetra.common.MidiPlayer.readTracks(sequence(new int[][] { { 0, 29 }, { 1, 35 }, { 2, 27 } })));
+		String added = (String) ChannelSettingsPanel.getInstance().getChannels().get(2);
+		SwingUtilities.invokeAndWait(() -> {
+			select(dialog, 4);
+			select(dialog, 2);
+		});
+		PlayerFixture.click(dialog, "Cancel");
+
+		for (int row : new int[] { 2, 29 }) {
+			assertEquals(added, ((JComboBox) MarkerSettingsPanel.getInstance().getValueComponent(row)).getItemAt(2));
+		}
+		for (int row : new int[] { 0, 1 }) {
+			assertEquals(added, ((JComboBox) SongSettingsPanel.getInstance().getValueComponent(row)).getItemAt(2));
+		}
+	}
+
+	/** Delete on a settings page keeps it; on a template after the first it removes that template. */
+	@Test
+	public void deleteRemovesTemplatesOnly() throws Exception {
+		PlaySettingsDialog dialog = open();
+		insertTemplate(dialog, "Open D - [DADF#AD]");
+		insertTemplate(dialog, "Open E - [EBEG#BE]");
+		TemplateTreePanel pages = pages(dialog);
+		TreeValueNode branch = (TreeValueNode) pages.treeModel.getChild(pages.treeModel.getRoot(), 0);
+		int templates = branch.getChildCount();
+		SwingUtilities.invokeAndWait(() -> press(pages, KeyEvent.VK_DELETE));
+		int left = branch.getChildCount();
+		SwingUtilities.invokeAndWait(() -> {
+			select(dialog, 2);
+			press(pages, KeyEvent.VK_DELETE);
+		});
+		PlayerFixture.click(dialog, "Cancel");
+
+		assertEquals(templates - 1, left);
+		assertEquals(5, pages.treeModel.getChildCount(pages.treeModel.getRoot()));
+	}
+
+	/**
+	 * OK in a comma-decimal locale with a cleared marker tick: the orientation shown as "0,5" is
+	 * stored as 0.5, the cleared tick keeps its stored value and the next marker's tick is stored.
+	 */
+	@Test
+	public void okStoresShownNumbersAndKeepsAClearedTick() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			File song = load();
+			MidiPlayer.getTickMap().setLyricsOrientation(0.5);
+			MidiPlayer.getTickMap().setMarkerTick(0, 480);
+			PlaySettingsDialog dialog = open();
+			SwingUtilities.invokeAndWait(() -> {
+				MarkerSettingsPanel markers = MarkerSettingsPanel.getInstance();
+				((JTextField) markers.getValueComponent(1)).setText("");
+				((JTextField) markers.getValueComponent(4)).setText("1920");
+			});
+			PlayerFixture.click(dialog, "OK");
+			PlayerFixture.awaitPlaying(0);
+
+			TrackSettings settings = new TrackSettings(new TemplateStore(MidiWriter.toMsDatPath(song.getPath()), 1).get("0"));
+			assertEquals(0.5, settings.getLyricsOrientation(), 0);
+			assertEquals(480L, settings.getMarkerTick(0));
+			assertEquals(1920L, settings.getMarkerTick(1));
+		} finally {
+			Locale.setDefault(locale);
+		}
+	}
+
 	/** Opens the dialog as the Settings menu does (it is modal: on the event thread) at Midi Settings. */
 	private static PlaySettingsDialog open() throws Exception {
 		SwingUtilities.invokeLater(() -> new PlaySettingsDialog(1));
@@ -171,14 +247,7 @@ public class PlaySettingsDialogDisplayTest {
 	 * on its first load: channel list, a new channel table and the guitar to play.
 	 */
 	private File load() throws Exception {
-		Sequence sequence = new Sequence(Sequence.PPQ, 480);
-		int[][] tracks = { { 0, 29 }, { 1, 35 } };
-		for (int i = 0; i < tracks.length; i++) {
-			Track track = sequence.createTrack();
-			track.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, tracks[i][0], tracks[i][1], 0), 0));
-			track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, tracks[i][0], 40, 90), 0));
-			track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_OFF, tracks[i][0], 40, 0), 480));
-		}
+		Sequence sequence = sequence(new int[][] { { 0, 29 }, { 1, 35 } });
 		File song = new File(folder.getRoot(), "Riff.mid");
 		MidiSystem.write(sequence, 1, song);
 
@@ -201,6 +270,18 @@ public class PlaySettingsDialogDisplayTest {
 		return song;
 	}
 
+	/** A song of one track per { channel, program }, each with one note. */
+	private static Sequence sequence(int[][] tracks) throws Exception {
+		Sequence sequence = new Sequence(Sequence.PPQ, 480);
+		for (int i = 0; i < tracks.length; i++) {
+			Track track = sequence.createTrack();
+			track.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, tracks[i][0], tracks[i][1], 0), 0));
+			track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, tracks[i][0], 40, 90), 0));
+			track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_OFF, tracks[i][0], 40, 0), 480));
+		}
+		return sequence;
+	}
+
 	private static Component field(Container row, Class type) {
 		for (int i = 0; i < row.getComponentCount(); i++) {
 			if (type.isInstance(row.getComponent(i))) {
@@ -210,19 +291,32 @@ public class PlaySettingsDialogDisplayTest {
 		throw new AssertionError("no " + type.getName());
 	}
 
+	private static TemplateTreePanel pages(PlaySettingsDialog dialog) {
+		return (TemplateTreePanel) ((BorderLayout) dialog.getContentPane().getLayout()).getLayoutComponent(BorderLayout.CENTER);
+	}
+
+	/** Selects the root's child: 0 templates, 1 Channel, 2 Midi, 3 Tab, 4 Marker Settings. */
+	private static void select(PlaySettingsDialog dialog, int page) {
+		TemplateTreePanel pages = pages(dialog);
+		pages.tree.setSelectionPath(new TreePath(((TreeValueNode) pages.treeModel.getChild(pages.treeModel.getRoot(), page)).getPath()));
+	}
+
+	/** The key pressed on the tree, as TreeKeyHandler gets it. */
+	private static void press(TemplateTreePanel pages, int key) {
+		KeyEvent event = new KeyEvent(pages.tree, KeyEvent.KEY_PRESSED, 0L, 0, key, KeyEvent.CHAR_UNDEFINED);
+		for (KeyListener listener : pages.tree.getKeyListeners()) {
+			if (listener instanceof TreeKeyHandler) {
+				listener.keyPressed(event);
+			}
+		}
+	}
+
 	/** Insert on the templates branch, then the name typed into the new node. */
 	private static void insertTemplate(PlaySettingsDialog dialog, String name) throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
-			TemplateTreePanel pages = (TemplateTreePanel) ((BorderLayout) dialog.getContentPane().getLayout())
-					.getLayoutComponent(BorderLayout.CENTER);
-			TreeValueNode branch = (TreeValueNode) pages.treeModel.getChild(pages.treeModel.getRoot(), 0);
-			pages.tree.setSelectionPath(new TreePath(branch.getPath()));
-			KeyEvent insert = new KeyEvent(pages.tree, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_INSERT, KeyEvent.CHAR_UNDEFINED);
-			for (KeyListener listener : pages.tree.getKeyListeners()) {
-				if (listener instanceof TreeKeyHandler) {
-					listener.keyPressed(insert);
-				}
-			}
+			TemplateTreePanel pages = pages(dialog);
+			select(dialog, 0);
+			press(pages, KeyEvent.VK_INSERT);
 			pages.tree.cancelEditing();
 			pages.treeModel.valueForPathChanged(pages.tree.getSelectionPath(), name);
 		});

@@ -29,7 +29,7 @@ public final class DulcimerRightHandLayout extends InstrumentLayout
 	public final int getPosition(int index)
 	{
 		int[] positionTable = positions;
-		return scaleWidth();
+		return positionTable[index] * scaleWidth();
 	}
 
 	/**

@@ -36,10 +36,12 @@ public abstract class InstrumentLayout
 	public int getColumns()
 	{ return columns; }
 
+	/**
+	 * The main frame width over the design width, rounded: 1 for frames 512 to 1535 wide.
+	 */
 	public int scaleWidth()
 	{
-		MainFrame.getInstance();
-		return Math.round(0 / width);
+		return Math.round((float)MainFrame.getInstance().getWidth() / width);
 	}
 
 	public int[] scaleToHeight(int[] fret)
@@ -47,8 +49,8 @@ public abstract class InstrumentLayout
 		int[] scaledFret = new int[fret.length];
 		for (int i = 0; i < scaledFret.length; i++)
 		{
-			MainFrame.getInstance();
-			scaledFret[i] = (int)Math.round(0.0 * MainFrame.getInstance().getAspectRatio() / (double)height);
+			scaledFret[i] = (int)Math.round(fret[i] * MainFrame.getInstance().getHeight()
+				* MainFrame.getInstance().getAspectRatio() / (double)height);
 		}
 		return scaledFret;
 	}

@@ -30,7 +30,7 @@ public final class RotatedDulcimerLeftHandLayout extends InstrumentLayout
 	public final int getPosition(int index)
 	{
 		int[] positionTable = positions;
-		return scaleWidth();
+		return positionTable[index] * scaleWidth();
 	}
 
 	/**

@@ -32,7 +32,7 @@ public final class RotatedDulcimerRightHandLayout extends InstrumentLayout
 	public final int getPosition(int index)
 	{
 		int[] positionTable = positions;
-		return scaleWidth();
+		return positionTable[index] * scaleWidth();
 	}
 
 	@Override

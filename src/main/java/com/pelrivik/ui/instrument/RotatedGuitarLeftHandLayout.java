@@ -40,8 +40,7 @@ public final class RotatedGuitarLeftHandLayout extends InstrumentLayout
 	public final int scaleWidth()
 	{
 		final int imageWidth = 1024;
-		MainFrame.getInstance();
-		return Math.round(0 / imageWidth);
+		return Math.round((float)MainFrame.getInstance().getWidth() / imageWidth);
 	}
 
 	@Override
@@ -51,8 +50,7 @@ public final class RotatedGuitarLeftHandLayout extends InstrumentLayout
 		int[] scaledFret = new int[fret.length];
 		for (int i = 0; i < scaledFret.length; i++)
 		{
-			MainFrame.getInstance();
-			scaledFret[i] = Math.round(0 / imageHeight);
+			scaledFret[i] = Math.round((float)fret[i] * MainFrame.getInstance().getHeight() / imageHeight);
 		}
 		return scaledFret;
 	}

@@ -5,6 +5,7 @@ import com.lornetra.ui.MainFrame;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.event.WindowListener;
 
 import javax.swing.JDialog;
 
@@ -63,9 +64,16 @@ extends JDialog
 	}
 	
 	/**
-	 * Recomputes the size from the current main frame and installs a fresh tab panel.
+	 * Recomputes the size from the current main frame and installs a fresh tab panel in place of
+	 * the old one, with one close listener.
 	 */
 	public final void rebuild() {
+		this.getContentPane().removeAll();
+		for (WindowListener listener : this.getWindowListeners()) {
+			if (listener instanceof RealTimeTabCloseListener) {
+				this.removeWindowListener(listener);
+			}
+		}
 		initLayout();
 	}
 }

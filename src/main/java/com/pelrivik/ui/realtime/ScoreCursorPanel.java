@@ -75,19 +75,19 @@ public final class ScoreCursorPanel extends JPanel {
 			this.cursorX = 0.0F;
 			// a negative position means the tick is not on the current page
 			if (tick > this.lastTick) {
-				// Each loop ends only when some page holds the tick, so the tick must have been
-				// recorded on a page in that direction.
+				// Each loop ends when some page holds the tick, or when no page is left in that
+				// direction; the cursor then stays negative, off the page.
 				do {
 					this.cursorX = this.currentPage.getValueAt(tick);
-					if (this.cursorX < 0.0F) {
-						this.stepForward();
+					if (this.cursorX < 0.0F && !this.stepForward()) {
+						break;
 					}
 				} while (this.cursorX < 0.0F);
 			} else {
 				do {
 					this.cursorX = this.currentPage.getValueAt(tick);
-					if (this.cursorX < 0.0F) {
-						this.stepBack();
+					if (this.cursorX < 0.0F && !this.stepBack()) {
+						break;
 					}
 				} while (this.cursorX < 0.0F);
 			}
@@ -98,24 +98,27 @@ public final class ScoreCursorPanel extends JPanel {
 	}
 
 	/**
-	 * Shows the page at pageIndex, then leaves pageIndex one past it.
+	 * Shows the page at pageIndex, then leaves pageIndex one past it. Returns false when no page
+	 * is left.
 	 */
-	private synchronized void stepForward() {
+	private synchronized boolean stepForward() {
 		this.ensureKeys();
 		if (this.pageIndex < this.pageKeys.size()) {
 			this.currentPage = (Timeline) this.pages.get(this.pageKeys.get(this.pageIndex));
 			++this.pageIndex;
+			return true;
 		}
-
+		return false;
 	}
 
-	private synchronized void stepBack() {
+	private synchronized boolean stepBack() {
 		this.ensureKeys();
 		if (this.pageIndex > 0) {
 			--this.pageIndex;
 			this.currentPage = (Timeline) this.pages.get(this.pageKeys.get(this.pageIndex));
+			return true;
 		}
-
+		return false;
 	}
 
 	public final synchronized void syncToPages() {

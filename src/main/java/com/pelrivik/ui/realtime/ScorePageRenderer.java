@@ -284,7 +284,9 @@ public final class ScorePageRenderer {
 												if (this.lastTrackId != 0) {
 													for (int row = 0; row < this.rowLabels.length; ++row) {
 														graphics.setColor(Color.BLACK);
-														graphics.drawString(this.rowLabels[row], (float) this.scaleX(this.xOffset - 15.0F), (float) this.scaleY((double) (30 + 13 * row + 3)));
+														if (this.rowLabels[row] != null) {
+															graphics.drawString(this.rowLabels[row], (float) this.scaleX(this.xOffset - 15.0F), (float) this.scaleY((double) (30 + 13 * row + 3)));
+														}
 													}
 												} else {
 													this.xOffset += 30.0F;
@@ -406,7 +408,7 @@ public final class ScorePageRenderer {
 				graphics.drawString(this.rowLabels[row], (int) this.scaleX(5.0D), (int) this.scaleY((double) (30 + 13 * row + 3)));
 				graphics.setFont(new Font("Courier New", Font.PLAIN, 12));
 				graphics.setPaint(Color.GRAY);
-				graphics.draw(new Line2D.Double(this.scaleX(25.0D), this.scaleY((double) (30 + 13 * row)), this.scaleX((double) this.pageWidth), this.scaleY((double) (30 + 13 * row))));
+				graphics.draw(new Line2D.Double(this.scaleX(25.0D), this.scaleY((double) (30 + 13 * row)), this.scaleX((double) this.designWidth), this.scaleY((double) (30 + 13 * row))));
 			}
 		}
 

@@ -48,6 +48,28 @@ public class ScorePageRendererDisplayTest {
 	 */
 	@Test
 	public void rendersEachNotesFretOnItsString() throws Exception {
+		Track track = renderSong();
+
+		Hashtable pages = ScorePageRenderer.getInstance().getPages();
+		assertEquals(1, pages.size());
+		Timeline page = (Timeline) pages.get(Long.valueOf(960));
+		assertEquals(Arrays.asList(0L, 480L, 960L), page.getTimes());
+		List notes = new ArrayList();
+		for (int i = 0; i < track.size(); i++) {
+			if (track.get(i).getMessage() instanceof NoteMessage
+					&& ((NoteMessage) track.get(i).getMessage()).getMessageType() == 0) {
+				notes.add(((NoteMessage) track.get(i).getMessage()).getNote());
+			}
+		}
+		assertEquals(5, notes.size());
+		for (Object o : notes) {
+			Note note = (Note) o;
+			float x = ((Float) page.getValues().get(page.getTimes().indexOf(Long.valueOf(note.getTick())))).floatValue();
+			assertLabel(page.getImage(), String.valueOf(note.getFret()), x, 35 + (6 - note.getStringNumber()) * 13);
+		}
+	}
+
+	private static Track renderSong() throws Exception {
 		Sequence sequence = new Sequence(Sequence.PPQ, 480);
 		Track track = sequence.createTrack();
 		long[] ticks = {0, 480, 960, 960, 960};
@@ -78,24 +100,39 @@ public class ScorePageRendererDisplayTest {
 		tracks.put(Integer.valueOf(0), Integer.valueOf(0));
 
 		ScorePageRenderer.create().renderSequence(new TabTemplate(), sequence, tracks);
+		return track;
+	}
 
-		Hashtable pages = ScorePageRenderer.getInstance().getPages();
-		assertEquals(1, pages.size());
-		Timeline page = (Timeline) pages.get(Long.valueOf(960));
-		assertEquals(Arrays.asList(0L, 480L, 960L), page.getTimes());
-		List notes = new ArrayList();
-		for (int i = 0; i < track.size(); i++) {
-			if (track.get(i).getMessage() instanceof NoteMessage
-					&& ((NoteMessage) track.get(i).getMessage()).getMessageType() == 0) {
-				notes.add(((NoteMessage) track.get(i).getMessage()).getNote());
-			}
+	/**
+	 * The real-time tab's cursor, asked for a note that lies on no page (the song plays on past
+	 * the rendered notes), stays off the page instead of searching for ever; a note on the page
+	 * then shows the cursor at that note.
+	 */
+	@Test(timeout = 20000)
+	public void cursorSkipsANoteOnNoPage() throws Exception {
+		renderSong();
+		ScoreCursorPanel panel = new ScoreCursorPanel();
+		panel.syncToPages();
+		Note off = new Note(40);
+		off.setTick(1440);
+		panel.seekToTick(off);
+		Note on = new Note(45);
+		on.setTick(480);
+		panel.seekToTick(on);
+
+		Timeline page = (Timeline) ScorePageRenderer.getInstance().getPages().get(Long.valueOf(960));
+		BufferedImage shown = new BufferedImage(page.getImage().getWidth(), page.getImage().getHeight(),
+				BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = shown.createGraphics();
+		panel.paintComponent(g);
+		g.dispose();
+		int x = (int) Math.round(((Float) page.getValues().get(1)).floatValue() * shown.getWidth() / 974.0);
+		boolean red = false;
+		for (int px = x - 1; px <= x + 1; px++) {
+			Color c = new Color(shown.getRGB(px, shown.getHeight() / 2));
+			red |= c.getRed() > 100 && c.getGreen() < 50 && c.getBlue() < 50;
 		}
-		assertEquals(5, notes.size());
-		for (Object o : notes) {
-			Note note = (Note) o;
-			float x = ((Float) page.getValues().get(page.getTimes().indexOf(Long.valueOf(note.getTick())))).floatValue();
-			assertLabel(page.getImage(), String.valueOf(note.getFret()), x, 35 + (6 - note.getStringNumber()) * 13);
-		}
+		assertTrue("no cursor at " + x, red);
 	}
 
 	/**

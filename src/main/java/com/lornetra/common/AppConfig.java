@@ -14,9 +14,8 @@ public final class AppConfig {
 
 	private AppConfig() {
 
-		try {
-			// If opening fails, properties stays null.
-			InputStream in = classLoader.getResource("com/lornetra/common/LorneTra.properties").openStream();
+		// If opening fails, properties stays null.
+		try (InputStream in = classLoader.getResource("com/lornetra/common/LorneTra.properties").openStream()) {
 			properties = new Properties();
 			properties.load(in);
 		} catch (IOException e) {

@@ -287,15 +287,11 @@ public final class InstrumentNames {
 
 	}
 
-	public static void saveMidiFile(Sequence sequence, String name) {
+	public static void saveMidiFile(Sequence sequence, String name) throws IOException {
 
 		File file = new File(name);
-		try {
-			// Type 1 keeps each track separate in the file; write errors are only printed.
-			MidiSystem.write(sequence, 1, file);
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		// Type 1 keeps each track separate in the file; write errors go to the caller.
+		MidiSystem.write(sequence, 1, file);
 
 	}
 

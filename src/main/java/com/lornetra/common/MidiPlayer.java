@@ -661,7 +661,7 @@ public final class MidiPlayer {
             Transmitter trans = sequencer.getTransmitter();
             trans.setReceiver(rec);
         } catch (MidiUnavailableException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         sequencer.addMetaEventListener(new SequencerListener(this));
     }
@@ -763,10 +763,9 @@ public final class MidiPlayer {
      * @return ArrayList the list of unique bands from the midi file
      */
     public static ArrayList readTracks(Sequence s) {
-        ArrayList cl = null;
+        ArrayList cl = new ArrayList();
         String[] instrumentNames = InstrumentNames.getNames();
         if (s != null) {
-            cl = new ArrayList();
             Track[] tracks = s.getTracks();
             int trackCount = tracks.length;
             for (int trackNumber = 0; trackNumber < tracks.length; trackNumber++) {

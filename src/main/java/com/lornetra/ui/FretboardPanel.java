@@ -277,9 +277,9 @@ MouseInputListener
 		int x = instrumentLayout.getXOffset();            
 		int fretCount = instrumentLayout.getSize();
       
-		// The first call only records the current panel size as the reference, and no buttons
-		// move.
-		if ( ( selectedString == -1 ) && ( selectedFret == -1 ) ) {
+		// Until the panel has a size, a call only records the current panel size as the
+		// reference, and no buttons move.
+		if ( ( selectedString <= 0 ) || ( selectedFret <= 0 ) ) {
 			selectedString = panelWidth;
 			selectedFret = panelHeight;
             
@@ -469,8 +469,11 @@ MouseInputListener
 			((Component)this.getComponent( index )).setVisible( false );		
 		}
     
-		// The string's red note entry is dropped even when the index was skipped.
-		noteButtons.remove( new Integer( note1 ) );
+		// The string's red note entry is dropped when it is this note, even when the index was
+		// skipped.
+		NoteButton red = (NoteButton) noteButtons.get( new Integer( note1 ) );
+		if ( ( red != null ) && ( red.getFretNumber() == note2 ) )
+			noteButtons.remove( new Integer( note1 ) );
 	}
 
 	//Hide all notes

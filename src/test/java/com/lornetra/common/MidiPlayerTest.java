@@ -54,6 +54,12 @@ public class MidiPlayerTest {
 		}
 	}
 
+	/** Without a sequence there are no channels. */
+	@Test
+	public void readTracksOfNoSequenceIsEmpty() {
+		assertEquals(new ArrayList(), MidiPlayer.readTracks(null));
+	}
+
 	/** A keyboard track: every note on becomes a start message on string 1 at fret pitch - 21. */
 	@Test
 	public void convertTrackTurnsNoteOnsIntoNoteMessages() throws Exception {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.awt.event.ComponentEvent;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -28,6 +30,7 @@ import com.lornetra.common.NoteMessage;
 import com.lornetra.ui.guitarchords.GuitarChordAction;
 import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
+import com.quavelor.ui.effects.EffectDialog;
 
 public class AppControllerDisplayTest {
 
@@ -120,6 +123,40 @@ public class AppControllerDisplayTest {
 			}
 		}
 		return notes;
+	}
+
+	/**
+	 * An instrument chosen on a fretboard that has no size yet leaves the first resize to fix the
+	 * reference size; a later resize to twice that size doubles each button's place.
+	 */
+	@Test
+	public void instrumentBeforeTheFirstResizeThenResizes() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			FretboardPanel panel = new FretboardPanel();
+			try {
+				panel.trySetInstrument("BASS");
+				panel.setSize(800, 400);
+				panel.componentResized(new ComponentEvent(panel, ComponentEvent.COMPONENT_RESIZED));
+				panel.setSize(1600, 800);
+				panel.componentResized(new ComponentEvent(panel, ComponentEvent.COMPONENT_RESIZED));
+				NoteButton button = (NoteButton) panel.getComponent(panel.getComponentCount() - 1);
+				assertEquals(button.getBaseX() * 2, button.getX());
+			} finally {
+				restoreFretboard();
+			}
+		});
+	}
+
+	/** The main window's fretboard is the program's again, and the effect dialog follows it. */
+	private static void restoreFretboard() {
+		try {
+			Field instance = FretboardPanel.class.getDeclaredField("instance");
+			instance.setAccessible(true);
+			instance.set(null, fretboard);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		EffectDialog.getInstance().updateLayout();
 	}
 
 	/**

@@ -165,8 +165,10 @@ public final class FileBrowserPanel extends JPanel
                                         ".txt"));
                     } else {
                         // Any other file name is cut at its last ".mid", for example "riff.mid" →
-                        // "riff".
-                        name = selectedFile.getName().substring(
+                        // "riff"; a name without ".mid" is kept whole.
+                        name = selectedFile.getName().lastIndexOf(".mid") < 0
+                                ? selectedFile.getName()
+                                : selectedFile.getName().substring(
                                 0,
                                 selectedFile.getName().lastIndexOf(
                                         ".mid"));

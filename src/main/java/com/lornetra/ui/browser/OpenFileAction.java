@@ -155,12 +155,12 @@ public final class OpenFileAction extends AbstractAction  {
 				// the name of the midi file to be created will be
 				// in the same directory of the tab file; file name extension replaced
 				String midiFileName = null;
-				// For example, "song.gp5" becomes "<dir>/song.mid": the regex drops everything
-				// from the first ".gp" on.
-				if( midiFile.getName().lastIndexOf(".gp")>0)
-					midiFileName = directory.getPath()+File.separator+midiFile.getName().replaceFirst( "\\.gp.*", Matcher.quoteReplacement(".mid"));
-				else if( midiFile.getName().lastIndexOf(".ptb")>0 )
-					midiFileName = directory.getPath()+File.separator+midiFile.getName().replaceFirst( "\\.ptb", Matcher.quoteReplacement(".mid"));
+				// For example, "song.gp5" (or "song.GP5") becomes "<dir>/song.mid": the regex
+				// drops everything from the first ".gp" on, in any case.
+				if( midiFile.getName().toLowerCase().lastIndexOf(".gp")>0)
+					midiFileName = directory.getPath()+File.separator+midiFile.getName().replaceFirst( "(?i)\\.gp.*", Matcher.quoteReplacement(".mid"));
+				else if( midiFile.getName().toLowerCase().lastIndexOf(".ptb")>0 )
+					midiFileName = directory.getPath()+File.separator+midiFile.getName().replaceFirst( "(?i)\\.ptb", Matcher.quoteReplacement(".mid"));
 				File mf = new File( midiFileName );
 				// If the conversion produced no file, nothing is loaded, but the menus below are
 				// still refreshed.

@@ -49,7 +49,7 @@ public final class MidiPlayer {
 
   private float playbackRate;
 
-  private float tempoFactor;
+  private float tempoFactor = 1.0F;
 
   private long endTime;
 
@@ -827,8 +827,8 @@ public final class MidiPlayer {
     ChannelConfig cx = null;
     if (chans != null) {
       for (int index = 0; index < chans.size(); index++) {
-        cx = (ChannelConfig) chans.get(index);
-        if (cx.getChannel() == ch) {
+        if (((ChannelConfig) chans.get(index)).getChannel() == ch) {
+          cx = (ChannelConfig) chans.get(index);
           break;
         }
       }

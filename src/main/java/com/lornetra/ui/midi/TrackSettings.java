@@ -454,8 +454,9 @@ public final class TrackSettings extends SerializableBase
 				if(x == -1)
 					return true;
 				
-				// An insertion slot of 9 or more is refused, leaving the arrays untouched.
-				if((x + 1) >= markerTicks.length)
+				// An insertion slot of 9 or more, or a full last slot, is refused, leaving the
+				// arrays untouched.
+				if((x + 1) >= markerTicks.length || markerTicks[markerTicks.length - 1] >= 0)
 					return false;
 
 				long[] newMarkerTicks = new long[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
@@ -475,7 +476,7 @@ public final class TrackSettings extends SerializableBase
 				newMarkerBars[x] = -1;
 				newMarkerChannelNames[x] = null;
 				
-				// The last slot's old contents are dropped by the shift.
+				// The last slot is free here, so the shift drops no marker.
 				for(int i = x + 1; i< markerTicks.length; i++)
 				{
 					newMarkerTicks[i] = markerTicks[i-1];

@@ -280,6 +280,17 @@ public class OpenMusicFileDisplayTest {
 				new HashSet<>(Arrays.asList(folder.getRoot().list())));
 	}
 
+	/** Delete on any other file, one without ".mid" in its name, asks, then removes that file. */
+	@Test
+	public void deleteRemovesAnotherFile() throws Exception {
+		folder.newFile("cover.jpg");
+
+		delete(new File(folder.getRoot(), "cover.jpg"));
+
+		assertEquals(Arrays.asList("Are you sure you want to delete cover.jpg ?"), messages);
+		assertEquals(0, folder.getRoot().list().length);
+	}
+
 	/** The song that is playing is not deleted: Delete says so and asks nothing. */
 	@Test
 	public void deleteKeepsTheSongBeingPlayed() throws Exception {

@@ -2,6 +2,7 @@ package com.quavelor.ui.effects;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -148,6 +149,24 @@ public class EffectButtonTest {
 			}
 		}
 		assertTrue(percOn);
+	}
+
+	/**
+	 * A song without a setting for the selected channel gives no setting, not another channel's:
+	 * SOLO starts off though channel 3 is soloed.
+	 */
+	@Test
+	public void aChannelWithoutASettingTakesNoOtherChannels() {
+		ChannelConfig setting = new ChannelConfig();
+		setting.setChannel(3);
+		setting.setSolo(true);
+		ArrayList channels = new ArrayList();
+		channels.add(setting);
+		player.setChannels(channels);
+		player.setSelectedChannel(2);
+
+		assertNull(player.findChannel(2));
+		assertFalse(new EffectButton(1, -1, "SOLO", " ").isSelected());
 	}
 
 	private static void click(EffectButton button) {

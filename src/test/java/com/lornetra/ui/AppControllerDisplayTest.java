@@ -134,7 +134,7 @@ public class AppControllerDisplayTest {
 		SwingUtilities.invokeAndWait(() -> {
 			FretboardPanel panel = new FretboardPanel();
 			try {
-				panel.trySetInstrument("BASS");
+				panel.trySetInstrument("GUITAR");
 				panel.setSize(800, 400);
 				panel.componentResized(new ComponentEvent(panel, ComponentEvent.COMPONENT_RESIZED));
 				panel.setSize(1600, 800);

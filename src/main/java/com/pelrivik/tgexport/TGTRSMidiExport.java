@@ -63,10 +63,10 @@ public class TGTRSMidiExport {
 				fis = new FileInputStream(inputFileName);
 				
 				File inputFile = new File(inputFileName);
-				if( inputFile.getName().lastIndexOf(".gp") > 0 ) {
-					targetMidi = this.outputDir.getPath() + (AppConfig.getOsName().equals("windows")?"\\":"/") + inputFile.getName().replaceFirst("\\.gp.*", Matcher.quoteReplacement(".mid") );
-				} else if( inputFile.getName().lastIndexOf(".ptb") > 0 ) {
-					targetMidi = this.outputDir.getPath()  + (AppConfig.getOsName().equals("windows")?"\\":"/") +  inputFile.getName().replaceFirst("\\.ptb", Matcher.quoteReplacement(".mid") );
+				if( inputFile.getName().toLowerCase().lastIndexOf(".gp") > 0 ) {
+					targetMidi = this.outputDir.getPath() + (AppConfig.getOsName().equals("windows")?"\\":"/") + inputFile.getName().replaceFirst("(?i)\\.gp.*", Matcher.quoteReplacement(".mid") );
+				} else if( inputFile.getName().toLowerCase().lastIndexOf(".ptb") > 0 ) {
+					targetMidi = this.outputDir.getPath()  + (AppConfig.getOsName().equals("windows")?"\\":"/") +  inputFile.getName().replaceFirst("(?i)\\.ptb", Matcher.quoteReplacement(".mid") );
 				} else {
 					System.out.println("Not Supported");
 					closeAll(fis, fos, ttbOut);
@@ -99,7 +99,7 @@ public class TGTRSMidiExport {
 			
 			m song = null;
 			
-			if( inputFileName.indexOf(".ptb") >= 0 ) {
+			if( inputFileName.toLowerCase().indexOf(".ptb") >= 0 ) {
 				ptbReader = new a.a.a.a.d.a_2();
 				ptbReader.a(factory, fis);
 				try{
@@ -111,15 +111,15 @@ public class TGTRSMidiExport {
 				}
 			}
 			else {
-				if (inputFileName.indexOf(".gp1") >= 0) {
+				if (inputFileName.toLowerCase().indexOf(".gp1") >= 0) {
 					gpReader = new a.a.a.a.b.a_2(new a.a.a.a.b.i());
-				} else if (inputFileName.indexOf(".gp2") >= 0) {
+				} else if (inputFileName.toLowerCase().indexOf(".gp2") >= 0) {
 					gpReader = new a.a.a.a.b.b(new a.a.a.a.b.i());
-				} else if (inputFileName.indexOf(".gp3") >= 0) {
+				} else if (inputFileName.toLowerCase().indexOf(".gp3") >= 0) {
 					gpReader = new a.a.a.a.b.c(new a.a.a.a.b.i());
-				} else if (inputFileName.indexOf(".gp4") >= 0) {
+				} else if (inputFileName.toLowerCase().indexOf(".gp4") >= 0) {
 					gpReader = new a.a.a.a.b.d(new a.a.a.a.b.i());
-				} else if (inputFileName.indexOf(".gp5") >= 0) {
+				} else if (inputFileName.toLowerCase().indexOf(".gp5") >= 0) {
 					gpReader = new a.a.a.a.b.e(new a.a.a.a.b.i());
 				} else {
 					System.out.println("Not Supported");

@@ -54,6 +54,7 @@ import com.lornetra.ui.midi.MidiPlayer;
 import com.lornetra.ui.midi.TrackSettings;
 import com.pelrivik.core.registration.Registration;
 import com.pelrivik.io.midi.MidiWriter;
+import com.pelrivik.tgexport.TGTRSMidiExportTest;
 
 /**
  * File > Open Music File as a user meets it: the Open dialog, the loading of a MIDI file, the
@@ -241,6 +242,18 @@ public class OpenMusicFileDisplayTest {
 		Sequencer sequencer = MidiPlayer.getInstance().getSequencer();
 		assertTrue(sequencer.isRunning());
 		assertSame(playing, sequencer.getSequence());
+	}
+
+	/** A Guitar Pro file whose extension is in upper case is converted beside itself and plays. */
+	@Test
+	public void aTabFileNamedInUpperCaseOpensAndPlays() throws Exception {
+		File tab = new File(folder.getRoot(), "RIFF.GP5");
+		TGTRSMidiExportTest.writeSong(tab);
+
+		open(tab);
+		awaitPlaying(-1);
+
+		assertEquals(new File(folder.getRoot(), "RIFF.mid"), MidiPlayer.getInstance().getFile());
 	}
 
 	/**

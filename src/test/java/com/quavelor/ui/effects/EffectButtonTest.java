@@ -69,11 +69,7 @@ public class EffectButtonTest {
 	 */
 	@Test
 	public void buttonsApplyToTheSelectedSetting() {
-		ChannelConfig setting = new ChannelConfig();
-		setting.setChannel(2);
-		ArrayList channels = new ArrayList();
-		channels.add(setting);
-		player.setChannels(channels);
+		ChannelConfig setting = songChannel(2);
 		player.setSelectedChannel(2);
 		MidiChannel[] synthChannels = synthesizer.getChannels();
 
@@ -112,12 +108,8 @@ public class EffectButtonTest {
 	 */
 	@Test
 	public void soloMadeOnTogglesOffAndNoSettingIsNoCrash() {
-		ChannelConfig setting = new ChannelConfig();
-		setting.setChannel(2);
+		ChannelConfig setting = songChannel(2);
 		setting.setSolo(true);
-		ArrayList channels = new ArrayList();
-		channels.add(setting);
-		player.setChannels(channels);
 		player.setSelectedChannel(2);
 		EffectButton solo = new EffectButton(1, -1, "SOLO", " ");
 		click(solo);
@@ -134,12 +126,8 @@ public class EffectButtonTest {
 	/** The keyboard panel carries PERC (17), which a channel set to program 17 turns on. */
 	@Test
 	public void keyboardPanelShowsPercussiveOrgan() {
-		ChannelConfig setting = new ChannelConfig();
-		setting.setChannel(2);
+		ChannelConfig setting = songChannel(2);
 		setting.setProgram(17);
-		ArrayList channels = new ArrayList();
-		channels.add(setting);
-		player.setChannels(channels);
 		InstrumentPanel panel = InstrumentPanel.getInstance(2);
 		panel.updateSelection(2);
 		boolean percOn = false;
@@ -157,16 +145,22 @@ public class EffectButtonTest {
 	 */
 	@Test
 	public void aChannelWithoutASettingTakesNoOtherChannels() {
-		ChannelConfig setting = new ChannelConfig();
-		setting.setChannel(3);
+		ChannelConfig setting = songChannel(3);
 		setting.setSolo(true);
-		ArrayList channels = new ArrayList();
-		channels.add(setting);
-		player.setChannels(channels);
 		player.setSelectedChannel(2);
 
 		assertNull(player.findChannel(2));
 		assertFalse(new EffectButton(1, -1, "SOLO", " ").isSelected());
+	}
+
+	/** Gives the player a song whose only channel setting is on the given channel. */
+	private ChannelConfig songChannel(int channel) {
+		ChannelConfig setting = new ChannelConfig();
+		setting.setChannel(channel);
+		ArrayList channels = new ArrayList();
+		channels.add(setting);
+		player.setChannels(channels);
+		return setting;
 	}
 
 	private static void click(EffectButton button) {

@@ -207,9 +207,11 @@ public class OpenMusicFileDisplayTest {
 		File song = song("duet.mid", PIANO, GUITAR);
 		open(song);
 		awaitPlaying(3);
-		// stopped, so that the notes played move the position no more
+		// stopped, so that the notes played move the position no more; the sequencer is moved too,
+		// since a note event still on its way sets the song's position from it
 		AppController.getInstance().prepare();
 		for (long tick : new long[] { 1440, 3360 }) {
+			MidiPlayer.getInstance().getSequencer().setTickPosition(tick);
 			MidiPlayer.getTickMap().setTickPos(tick);
 			choose("Tools", "Create marker");
 		}

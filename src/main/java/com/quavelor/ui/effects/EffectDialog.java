@@ -118,8 +118,8 @@ public final class EffectDialog extends JDialog {
   /**
    * Updates the panel's buttons for the given channel number.
    */
-  public final void selectProgram(int program) {
+  public final void selectProgram(int channelNumber) {
     // panel is whichever InstrumentPanel updateLayout chose most recently.
-    panel.updateSelection(program);
+    panel.updateSelection(channelNumber);
   }
 }

@@ -19,7 +19,7 @@ import javax.sound.midi.Track;
 
 import com.pelrivik.core.exceptions.MidiException;
 import com.lornetra.ui.midi.ChannelRouting;
-import com.synth.gm.GmInstrumentNames;
+import org.herac.tuxguitar.player.base.MidiInstrument;
 
 /*
  * Provides little static helper methods to shorten the main code.
@@ -474,7 +474,7 @@ public final class InstrumentNames {
 			// the synthesizer cannot be opened.
 			instrumentNames = new String[128];
 			for (int program = 0; program <= 127; program++) {
-				instrumentNames[program] = GmInstrumentNames.getName(program);
+				instrumentNames[program] = MidiInstrument.INSTRUMENT_LIST[program].getName();
 			}
 			synthesizer.close();
 			return instrumentNames;

@@ -89,10 +89,10 @@ public final class MidiPlayer {
      *
      * @param s
      * @param trackNumber
-     * @param resolution
+     * @param channel
      */
 
-    public static void convertTrack(Sequence s, int trackNumber, int resolution) {
+    public static void convertTrack(Sequence s, int trackNumber, int channel) {
         Track t = s.getTracks()[trackNumber];//the track to edit
         ArrayList convertedNotes = new ArrayList(20);
         ArrayList after_touchNotes = new ArrayList(20);//bend
@@ -109,7 +109,7 @@ public final class MidiPlayer {
                 if (smm.getCommand() == 0x90 && smm.getData2() > 0) { //note on command
                     Note n = new Note(smm.getData1());
                     n.setTick(me.getTick());//event position
-                    n.setChannel(resolution);
+                    n.setChannel(channel);
                     // The fret is the MIDI pitch minus 21, and everything goes on string 1, so
                     // pitch 60 gives fret 39 and controller 111.
                     n.setFret(n.getPitch() - 21);
@@ -146,7 +146,7 @@ public final class MidiPlayer {
                     if (currentNote != null) {
                         Note noteBend = new Note(currentNote.getPitch());
                         noteBend.setTick(me.getTick());
-                        noteBend.setChannel(resolution);
+                        noteBend.setChannel(channel);
                         noteBend.setBend(packPitchBend(smm.getData1(), smm.getData2()));
                         noteBend.setParentTick(currentNote.getTick());
                         after_touchNotes.add(noteBend);

@@ -395,7 +395,6 @@ public final class MidiPlayer {
         // One measure here is two beats; with resolution 480 that is 960 ticks.
         long measureLen = sequence.getResolution() << 1;//for timings
         long currentLength = 0;
-        long groupLength = measureLen;
         int index = 0;
         int listSize = lpd.getGroups().size();
         NoteGroupWindow theGroup;
@@ -419,8 +418,6 @@ public final class MidiPlayer {
                     // and the running length reaches one measure, or when the note lies past the
                     // current window's end tick.
                     if (diff > 1 && currentLength + diff >= measureLen || me.getTick() > theGroup.getEndTick()) {
-                        groupLength += measureLen;
-                        new StringBuilder("Tick Pos: ").append(me.getTick()).append(" GrpPos: ").append(groupLength).append(" # of notes: ").append(gl.size());
                         // Every note in the flushed group takes its velocity from smm, which here
                         // is the note-on that opens the next group.
                         flushGroup(isLastStringFirst, isLastFretFirst, gl, convertedNotes, theGroup, smm);
@@ -451,7 +448,6 @@ public final class MidiPlayer {
                     ns.push(new Integer(smm.getData1()), n);
                     currentLength = currentLength + me.getTick() - lastMarkFreq;
                     lastMarkFreq = me.getTick();
-                    new StringBuilder(" Track: ").append(trackNumber).append(" Note #:").append(smm.getData1()).append(" Tick pos: ").append(me.getTick()).append(" CurrLen: ").append(currentLength);
                 } else if (smm.getCommand() == 0x80 || smm.getCommand() == 0x90 && smm.getData2() == 0) {//note off command
                     pb.add(me);
                     ns.remove(new Integer(smm.getData1()));

@@ -95,8 +95,8 @@ public final class MidiPlayer {
     public static void convertTrack(Sequence s, int trackNumber, int channel) {
         Track t = s.getTracks()[trackNumber];//the track to edit
         ArrayList convertedNotes = new ArrayList(20);
-        ArrayList after_touchNotes = new ArrayList(20);//bend
-        ArrayList pb = new ArrayList(20);//note offs
+        ArrayList pb = new ArrayList(20);//bend
+        ArrayList offPositions = new ArrayList(20);//note offs
         NoteStack ns = new NoteStack();
         ArrayList mustMutes = new ArrayList();//ticks at which no note is sounding any more
         for (int i = 0; i < t.size(); i++) {
@@ -129,9 +129,7 @@ public final class MidiPlayer {
                     convertedNotes.add(new MidiEvent(noteMessage, n.getTick()));//recorded 
                     ns.push(new Integer(n.getPitch()), n);
                 } else if (smm.getCommand() == 0x80 || smm.getCommand() == 0x90 && smm.getData2() == 0) {//note off command
-                    // pb collects the note-off events. It is passed to mergeEvents as the off
-                    // positions, while after_touchNotes is passed as the bend list.
-                    pb.add(me);//saves all off's in a track
+                    offPositions.add(me);//saves all off's in a track
                     ns.remove(new Integer(smm.getData1()));
                     // When no note is left sounding, this tick marks a point where rest marks may
                     // start.
@@ -149,12 +147,12 @@ public final class MidiPlayer {
                         noteBend.setChannel(channel);
                         noteBend.setBend(packPitchBend(smm.getData1(), smm.getData2()));
                         noteBend.setParentTick(currentNote.getTick());
-                        after_touchNotes.add(noteBend);
+                        pb.add(noteBend);
                     }
                 }
             }
         }
-        mergeEvents(convertedNotes, after_touchNotes, pb, t, mustMutes, s.getResolution());
+        mergeEvents(convertedNotes, pb, offPositions, t, mustMutes, s.getResolution());
     }
 
     private static void flushGroup(boolean lastStringFirst, boolean lastFretFirst, ArrayList gl, ArrayList convertedNotes, NoteGroupWindow theGroup, ShortMessage smm) {
@@ -387,8 +385,8 @@ public final class MidiPlayer {
         ArrayList gl = new ArrayList(20);//group list
         Track t = sequence.getTracks()[trackNumber];//the track to edit
         ArrayList convertedNotes = new ArrayList(20);
-        ArrayList after_touchNotes = new ArrayList(20);//bend
-        ArrayList pb = new ArrayList(20);//note offs
+        ArrayList pb = new ArrayList(20);//bend
+        ArrayList offPositions = new ArrayList(20);//note offs
         NoteStack ns = new NoteStack();
         ArrayList mustMutes = new ArrayList();//ticks at which no note is sounding any more
         long lastMarkFreq = -1;
@@ -449,7 +447,7 @@ public final class MidiPlayer {
                     currentLength = currentLength + me.getTick() - lastMarkFreq;
                     lastMarkFreq = me.getTick();
                 } else if (smm.getCommand() == 0x80 || smm.getCommand() == 0x90 && smm.getData2() == 0) {//note off command
-                    pb.add(me);
+                    offPositions.add(me);
                     ns.remove(new Integer(smm.getData1()));
                     if (ns.peek() == null) {
                         Long tick = new Long(me.getTick());
@@ -463,7 +461,7 @@ public final class MidiPlayer {
                         noteBend.setChannel(lpd.getChannel());
                         noteBend.setBend(packPitchBend(smm.getData1(), smm.getData2()));
                         noteBend.setParentTick(currentNote.getTick());
-                        after_touchNotes.add(noteBend);
+                        pb.add(noteBend);
                     }
                 }
             }
@@ -472,7 +470,7 @@ public final class MidiPlayer {
             //flush the group remainder            
             flushGroup(isLastStringFirst, isLastFretFirst, gl, convertedNotes, theGroup, smm);
         }
-        mergeEvents(convertedNotes, after_touchNotes, pb, t, mustMutes, sequence.getResolution());
+        mergeEvents(convertedNotes, pb, offPositions, t, mustMutes, sequence.getResolution());
     }
 
     /**

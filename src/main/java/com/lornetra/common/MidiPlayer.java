@@ -371,9 +371,9 @@ public final class MidiPlayer {
      * The parent tick is the line's start tick; mergeEvents uses it together with the pitch to
      * attach this bend to its note.
      */
-    private static void addBendNote(NoteLine line, ArrayList pb, long pos, int bendValue, int bandBendVolume) {
+    private static void addBendNote(NoteLine line, ArrayList pb, long pos, int bendValue, int effect) {
         Note bendTone = new Note(line.getPitch());
-        bendTone.setEffect(bandBendVolume);
+        bendTone.setEffect(effect);
         bendTone.setTick(pos);
         bendTone.setChannel(line.getChannel());
         bendTone.setBend(bendValue);
@@ -538,19 +538,19 @@ public final class MidiPlayer {
                     bendMessage.setMessageType(3);
                     noteBend.setFret(theNote.getFret());
                     noteBend.setString(theNote.getString());
-                    int volumeOfSet = noteBend.getEffect();
+                    int effect = noteBend.getEffect();
                     // These effect codes were chosen when the bend was created and are kept as
                     // they are. Any other code is recomputed from the bend value: 16383 gives 4
                     // and two frets up (capped at 23), 0 gives 5 and two frets down (not below 0),
                     // 8192 gives 8, above it 2, below it 3.
-                    if (volumeOfSet != 11 &&
-                            volumeOfSet != 12 &&
-                            volumeOfSet != 7 &&
-                            volumeOfSet != 6 &&
-                            volumeOfSet != 9 &&
-                            volumeOfSet != 10 &&
-                            volumeOfSet != 13 &&
-                            volumeOfSet != 14
+                    if (effect != 11 &&
+                            effect != 12 &&
+                            effect != 7 &&
+                            effect != 6 &&
+                            effect != 9 &&
+                            effect != 10 &&
+                            effect != 13 &&
+                            effect != 14
                             ) {
                         if (noteBend.getBend() == 16383) {
                             noteBend.setEffect(4);
@@ -592,15 +592,15 @@ public final class MidiPlayer {
                 // each off event serves only one note. Removing and then breaking means the index
                 // shift after remove does no harm.
                 if (shortMessage.getData1() == pitch) {
-                    int volumeOfSet = theNote.getFret();
+                    int fret = theNote.getFret();
                     if (theNote.isBentUp()) {
-                        if (volumeOfSet + 2 <= 23) {
-                            volumeOfSet += 2;
+                        if (fret + 2 <= 23) {
+                            fret += 2;
                             NoteMessage gainMessage = new NoteMessage();
                             gainMessage.setMessageType(1);
                             gainMessage.setNote(theNote);
                             try {
-                                gainMessage.setMessage(ShortMessage.CONTROL_CHANGE, theNote.getChannel(), 110 + theNote.getString(), volumeOfSet);
+                                gainMessage.setMessage(ShortMessage.CONTROL_CHANGE, theNote.getChannel(), 110 + theNote.getString(), fret);
                             } catch (InvalidMidiDataException ex) {
                                 ex.printStackTrace();
                                 break;
@@ -608,13 +608,13 @@ public final class MidiPlayer {
                             gainMessage.setVelocity(shortMessage.getData2());
                             t.add(new MidiEvent(gainMessage, theOffEvent.getTick()));
                         }
-                    } else if (theNote.isBentDown() && volumeOfSet - 2 >= 0) {
-                        volumeOfSet -= 2;
+                    } else if (theNote.isBentDown() && fret - 2 >= 0) {
+                        fret -= 2;
                         NoteMessage gainMessage = new NoteMessage();
                         gainMessage.setMessageType(1);
                         gainMessage.setNote(theNote);
                         try {
-                            gainMessage.setMessage(ShortMessage.CONTROL_CHANGE, theNote.getChannel(), 110 + theNote.getString(), volumeOfSet);
+                            gainMessage.setMessage(ShortMessage.CONTROL_CHANGE, theNote.getChannel(), 110 + theNote.getString(), fret);
                         } catch (InvalidMidiDataException ex) {
                             ex.printStackTrace();
                             break;

@@ -201,7 +201,7 @@ public final class MidiPlayer {
         try {
             //open stream
             BufferedReader r = new BufferedReader(new FileReader(fn));
-            long lastFreq = -1;
+            long lastOffTick = -1;
             String line = null;
             ShortMessage shortMessage = null;
             NoteLine lastLine = null;
@@ -288,10 +288,10 @@ public final class MidiPlayer {
                             addWaveBend(notLine, pb);
                         }
                     }
-                    // lastFreq is the latest off tick read so far, starting at -1. A note starting
+                    // lastOffTick is the latest off tick read so far, starting at -1. A note starting
                     // at or after it begins after every earlier note has ended, so its tick
                     // becomes a mute point.
-                    if (lastFreq > 0 && notLine.getTick() >= lastFreq) {
+                    if (lastOffTick > 0 && notLine.getTick() >= lastOffTick) {
                         mustMutes.add(Long.valueOf(notLine.getTick()));
                     }
                 } else {
@@ -301,8 +301,8 @@ public final class MidiPlayer {
                     try {
                         shortMessage.setMessage(ShortMessage.NOTE_OFF, notLine.getChannel(), notLine.getPitch(), 0);
                         offPositions.add(new MidiEvent(shortMessage, pos));
-                        if (pos > lastFreq) {
-                            lastFreq = pos;
+                        if (pos > lastOffTick) {
+                            lastOffTick = pos;
                         }
                     } catch (InvalidMidiDataException ex) {
                         ex.printStackTrace();
@@ -389,7 +389,7 @@ public final class MidiPlayer {
         ArrayList offPositions = new ArrayList(20);//note offs
         NoteStack ns = new NoteStack();
         ArrayList mustMutes = new ArrayList();//ticks at which no note is sounding any more
-        long lastMarkFreq = -1;
+        long lastNoteTick = -1;
         // One measure here is two beats; with resolution 480 that is 960 ticks.
         long measureLen = sequence.getResolution() << 1;//for timings
         long currentLength = 0;
@@ -408,10 +408,10 @@ public final class MidiPlayer {
             if (mm instanceof ShortMessage) {
                 smm = (ShortMessage) mm;
                 if (smm.getCommand() == 0x90 && smm.getData2() > 0) { //note on command
-                    if (lastMarkFreq == -1) {
-                        lastMarkFreq = me.getTick();
+                    if (lastNoteTick == -1) {
+                        lastNoteTick = me.getTick();
                     }
-                    long diff = me.getTick() - lastMarkFreq;
+                    long diff = me.getTick() - lastNoteTick;
                     // A group is flushed when the gap since the last note is more than one tick
                     // and the running length reaches one measure, or when the note lies past the
                     // current window's end tick.
@@ -426,7 +426,7 @@ public final class MidiPlayer {
                         if (currentLength >= measureLen) {
                             currentLength = 0;
                         }
-                        lastMarkFreq = me.getTick();
+                        lastNoteTick = me.getTick();
                         gl = new ArrayList(20);
                         // The window only advances when the note is past its end tick. Once the
                         // last window is reached, all later notes stay in it.
@@ -444,8 +444,8 @@ public final class MidiPlayer {
                     n.setChannel(lpd.getChannel());
                     gl.add(n);
                     ns.push(new Integer(smm.getData1()), n);
-                    currentLength = currentLength + me.getTick() - lastMarkFreq;
-                    lastMarkFreq = me.getTick();
+                    currentLength = currentLength + me.getTick() - lastNoteTick;
+                    lastNoteTick = me.getTick();
                 } else if (smm.getCommand() == 0x80 || smm.getCommand() == 0x90 && smm.getData2() == 0) {//note off command
                     offPositions.add(me);
                     ns.remove(new Integer(smm.getData1()));

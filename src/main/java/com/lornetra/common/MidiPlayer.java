@@ -73,9 +73,9 @@ public final class MidiPlayer {
         // any playback.
         synthesizer.getChannels()[this.channel].programChange(this.program);
         try {
-            // The division type is PPQ (0.0F) with 4 ticks per quarter note, so note ticks in this
+            // The division type is PPQ with 4 ticks per quarter note, so note ticks in this
             // player count sixteenths.
-            sequence = new Sequence(0.0F, 4);
+            sequence = new Sequence(Sequence.PPQ, 4);
         } catch (InvalidMidiDataException ex) {
             ex.printStackTrace();
         }
@@ -106,7 +106,7 @@ public final class MidiPlayer {
                 ShortMessage smm = (ShortMessage) mm;
                 // A note on with velocity 0 counts as a note off, following the usual MIDI
                 // convention, and is handled by the next branch.
-                if (smm.getCommand() == 0x90 && smm.getData2() > 0) { //note on command
+                if (smm.getCommand() == ShortMessage.NOTE_ON && smm.getData2() > 0) {
                     Note n = new Note(smm.getData1());
                     n.setTick(me.getTick());//event position
                     n.setChannel(channel);
@@ -128,7 +128,7 @@ public final class MidiPlayer {
                     noteMessage.setVelocity(smm.getData2());
                     convertedNotes.add(new MidiEvent(noteMessage, n.getTick()));//recorded 
                     ns.push(new Integer(n.getPitch()), n);
-                } else if (smm.getCommand() == 0x80 || smm.getCommand() == 0x90 && smm.getData2() == 0) {//note off command
+                } else if (smm.getCommand() == ShortMessage.NOTE_OFF || smm.getCommand() == ShortMessage.NOTE_ON && smm.getData2() == 0) {
                     offPositions.add(me);//saves all off's in a track
                     ns.remove(new Integer(smm.getData1()));
                     // When no note is left sounding, this tick marks a point where rest marks may
@@ -137,7 +137,7 @@ public final class MidiPlayer {
                         Long tick = new Long(me.getTick());
                         mustMutes.add(tick);
                     }
-                } else if (smm.getCommand() == 0xe0) {//pitch bend command
+                } else if (smm.getCommand() == ShortMessage.PITCH_BEND) {
                     // A bend is attached to the note on top of the stack. Bends while no note
                     // sounds are dropped.
                     Note currentNote = ns.peek();
@@ -407,7 +407,7 @@ public final class MidiPlayer {
             MidiMessage mm = me.getMessage();
             if (mm instanceof ShortMessage) {
                 smm = (ShortMessage) mm;
-                if (smm.getCommand() == 0x90 && smm.getData2() > 0) { //note on command
+                if (smm.getCommand() == ShortMessage.NOTE_ON && smm.getData2() > 0) {
                     if (lastNoteTick == -1) {
                         lastNoteTick = me.getTick();
                     }
@@ -446,14 +446,14 @@ public final class MidiPlayer {
                     ns.push(new Integer(smm.getData1()), n);
                     currentLength = currentLength + me.getTick() - lastNoteTick;
                     lastNoteTick = me.getTick();
-                } else if (smm.getCommand() == 0x80 || smm.getCommand() == 0x90 && smm.getData2() == 0) {//note off command
+                } else if (smm.getCommand() == ShortMessage.NOTE_OFF || smm.getCommand() == ShortMessage.NOTE_ON && smm.getData2() == 0) {
                     offPositions.add(me);
                     ns.remove(new Integer(smm.getData1()));
                     if (ns.peek() == null) {
                         Long tick = new Long(me.getTick());
                         mustMutes.add(tick);
                     }
-                } else if (smm.getCommand() == 0xe0) {//pitch bend command
+                } else if (smm.getCommand() == ShortMessage.PITCH_BEND) {
                     Note currentNote = ns.peek();
                     if (currentNote != null) {
                         Note noteBend = new Note(currentNote.getPitch());
@@ -793,7 +793,7 @@ public final class MidiPlayer {
                         ShortMessage smm = (ShortMessage) mm;
                         // Only the first note on sets the channel, tick and velocity. A track
                         // without any note on is never added to the list.
-                        if (cs.getChannel() == -1 && smm.getCommand() == 0x90 && smm.getData2() > 0) { //note on command                            
+                        if (cs.getChannel() == -1 && smm.getCommand() == ShortMessage.NOTE_ON && smm.getData2() > 0) {
                             cs.setChannel(smm.getChannel());//first channel                            
                             // Channel 9 is the General MIDI percussion channel, so such tracks are
                             // relabelled.
@@ -815,7 +815,7 @@ public final class MidiPlayer {
                             } else {
                                 cl.add(cs);
                             }
-                        } else if (smm.getCommand() == 0xC0) {//Check program change
+                        } else if (smm.getCommand() == ShortMessage.PROGRAM_CHANGE) {
                             cs.setProgramChannel(smm.getChannel());
                         }
                     }

@@ -703,11 +703,11 @@ public final class MidiPlayer {
      * Each note yields a note on at its tick and a note off at tick plus duration, each followed
      * by a gain control change. The reset gain is placed two ticks after the note start.
      */
-    private void addNoteEvent(int method, Note n) {
+    private void addNoteEvent(int command, Note n) {
         ShortMessage message = new ShortMessage();
         try {
-            if (method == ShortMessage.NOTE_ON) {
-                message.setMessage(method, this.channel, n.getPitch(), volume);
+            if (command == ShortMessage.NOTE_ON) {
+                message.setMessage(command, this.channel, n.getPitch(), volume);
                 MidiEvent noteOnEvent = new MidiEvent(message, n.getTick());
                 track.add(noteOnEvent);
                 //set gain
@@ -720,9 +720,9 @@ public final class MidiPlayer {
                 track.add(evtGain);
             } else {
                 //NoteOff
-                message.setMessage(method, this.channel, n.getPitch(), volume);
-                MidiEvent noteOnEvent = new MidiEvent(message, n.getTick() + n.getDuration());
-                track.add(noteOnEvent);
+                message.setMessage(command, this.channel, n.getPitch(), volume);
+                MidiEvent noteOffEvent = new MidiEvent(message, n.getTick() + n.getDuration());
+                track.add(noteOffEvent);
                 //reset gain
                 NoteMessage gainMessage = new NoteMessage();
                 gainMessage.setNote(n);

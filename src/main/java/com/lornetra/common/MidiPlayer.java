@@ -381,7 +381,7 @@ public final class MidiPlayer {
         pb.add(bendTone);
     }
 
-    public static void convertGroups(Sequence sequence, int trackNumber, ChannelData lpd, boolean isLastStringFirst, boolean isLastFretFirst) {
+    public static void convertGroups(Sequence sequence, int trackNumber, ChannelData channelData, boolean isLastStringFirst, boolean isLastFretFirst) {
         ArrayList gl = new ArrayList(20);//group list
         Track t = sequence.getTracks()[trackNumber];//the track to edit
         ArrayList convertedNotes = new ArrayList(20);
@@ -394,13 +394,13 @@ public final class MidiPlayer {
         long measureLen = sequence.getResolution() << 1;//for timings
         long currentLength = 0;
         int index = 0;
-        int listSize = lpd.getGroups().size();
+        int listSize = channelData.getGroups().size();
         NoteGroupWindow theGroup;
-        // Requires at least one group in lpd. The first window gets tempo and tuning before any
-        // note is placed in it.
-        theGroup = (NoteGroupWindow) lpd.getGroups().get(0);
-        theGroup.setTempo(lpd.getTempo());
-        theGroup.setTuning(lpd.getTuning());
+        // Requires at least one group in channelData. The first window gets tempo and tuning
+        // before any note is placed in it.
+        theGroup = (NoteGroupWindow) channelData.getGroups().get(0);
+        theGroup.setTempo(channelData.getTempo());
+        theGroup.setTuning(channelData.getTuning());
         ShortMessage smm = null;
         for (int i = 0; i < t.size(); i++) {
             MidiEvent me = t.get(i);
@@ -433,15 +433,15 @@ public final class MidiPlayer {
                         if (me.getTick() > theGroup.getEndTick()) {
                             if (index + 1 < listSize) {
                                 index++;
-                                theGroup = (NoteGroupWindow) lpd.getGroups().get(index);
-                                theGroup.setTempo(lpd.getTempo());
-                                theGroup.setTuning(lpd.getTuning());
+                                theGroup = (NoteGroupWindow) channelData.getGroups().get(index);
+                                theGroup.setTempo(channelData.getTempo());
+                                theGroup.setTuning(channelData.getTuning());
                             }
                         }
                     }
                     Note n = new Note(smm.getData1());
                     n.setTick(me.getTick());
-                    n.setChannel(lpd.getChannel());
+                    n.setChannel(channelData.getChannel());
                     gl.add(n);
                     ns.push(new Integer(smm.getData1()), n);
                     currentLength = currentLength + me.getTick() - lastNoteTick;
@@ -458,7 +458,7 @@ public final class MidiPlayer {
                     if (currentNote != null) {
                         Note noteBend = new Note(currentNote.getPitch());
                         noteBend.setTick(me.getTick());
-                        noteBend.setChannel(lpd.getChannel());
+                        noteBend.setChannel(channelData.getChannel());
                         noteBend.setBend(packPitchBend(smm.getData1(), smm.getData2()));
                         noteBend.setParentTick(currentNote.getTick());
                         pb.add(noteBend);

@@ -243,10 +243,10 @@ public class MidiPlayerTest {
 		window.setActive(true);
 		List windows = new ArrayList();
 		windows.add(window);
-		ChannelData lpd = new ChannelData();
-		lpd.setChannel(2);
-		lpd.setFretRanges(windows);
-		return lpd;
+		ChannelData channelData = new ChannelData();
+		channelData.setChannel(2);
+		channelData.setFretRanges(windows);
+		return channelData;
 	}
 
 	private static MidiEvent shortEvent(int command, int channel, int data1, int data2, long tick) throws InvalidMidiDataException {

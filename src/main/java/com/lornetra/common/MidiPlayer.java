@@ -479,14 +479,14 @@ public final class MidiPlayer {
      * <br>
      */
     private static void mergeEvents(ArrayList convertedNotes, ArrayList pb, ArrayList offPositions, Track t, ArrayList mustMutes, int resolution) {
-        int muteListSize = -1;
+        int scanEnd = -1;
         int mutePos = 0;
         for (int i = 0; i < convertedNotes.size(); i++) {
             MidiEvent theEvent = (MidiEvent) convertedNotes.get(i);
             NoteMessage m = (NoteMessage) theEvent.getMessage();
             Note theNote = m.getNote();
             //insert rest marks where needed
-            if (mustMutes.size() > 0 && i >= muteListSize && mutePos < mustMutes.size()) {
+            if (mustMutes.size() > 0 && i >= scanEnd && mutePos < mustMutes.size()) {
                 long posStart = theNote.getTick();
                 for (int j = i; j < convertedNotes.size(); j++) {
                     MidiEvent mst = (MidiEvent) convertedNotes.get(j);
@@ -494,14 +494,14 @@ public final class MidiPlayer {
                     Note mustTheNote = tmt.getNote();
                     if (mustTheNote.getTick() >= ((Long) mustMutes.get(mutePos)).longValue()) {
                         mutePos++;
-                        muteListSize = j;
+                        scanEnd = j;
                         break;
                     }
                     // A scan also ends two beats (resolution << 1) after the note that started it.
                     // With resolution 480, notes 960 ticks or more after posStart begin a new
                     // scan.
                     if (mustTheNote.getTick() - posStart >= resolution << 1) {
-                        muteListSize = j;
+                        scanEnd = j;
                         break;//start of a new group beginning
                     }
                     NoteMessage restMessage = new NoteMessage();

@@ -348,7 +348,7 @@ public final class MidiPlayer {
     private static void addWaveBend(NoteLine lineNote, ArrayList pb) {
         long posS = lineNote.getTick();
         long posE = posS + lineNote.getDuration();
-        long pos2 = (int) ((posS + posE) / 2l);
+        long pos2 = (posS + posE) / 2l;
         // step of at least one tick so that very short notes still reach their end
         int dur3rd = Math.max(1, (int) (lineNote.getDuration() / 3L));
         int bendValue = 8192;//initial tick pitch value

@@ -32,32 +32,32 @@ public final class NoteFactory {
 
   }
 
-  public static Note createNote(int octave, int offSet, long duration) {
-    int tuning = getOctaveBase(octave, false) + offSet;
+  public static Note createNote(int octave, int offSet, long onset) {
+    int pitch = getOctaveBase(octave, false) + offSet;
     Note note;
-    note = new Note(tuning);
+    note = new Note(pitch);
     note.setOctave(octave);
     note.setOffset(offSet);
     // The third argument becomes the onset; the duration is always 5.
-    note.setOnset(duration);
+    note.setOnset(onset);
     note.setDuration(5);
     return note;
   }
 
-  public static Note create(int octave, int offSet, long duration) {
-    return createNote(octave, offSet, duration);
+  public static Note create(int octave, int offSet, long onset) {
+    return createNote(octave, offSet, onset);
   }
 
-  public static Note fromFret(int octave, int offSet, long duration) {
-    return createNote(octave, offSet, duration);
+  public static Note fromFret(int octave, int offSet, long onset) {
+    return createNote(octave, offSet, onset);
   }
 
-  public static String midiToName(int TuningOption) {
-    if (TuningOption > 127) {
+  public static String midiToName(int pitch) {
+    if (pitch > 127) {
       return "illegal value";
     }
-    int offset = TuningOption % 12;
-    int octave = TuningOption / 12;
+    int offset = pitch % 12;
+    int octave = pitch / 12;
 
     // The octave is pitch / 12 - 1, so 60 gives C4 and 43 gives G2.
     return noteNames[offset] + (octave - 1);

@@ -234,7 +234,7 @@ public final class InstrumentNames {
 			return null;
 		}
 		boolean isFirstTrackAtStart = isFirstTrackAtStart(sequence);
-		int trackNum = 0;
+		int targetTrack = 0;
 		for (int tracknum = 0; tracknum < sequence.getTracks().length; tracknum++) {
 			Track track = sequence.getTracks()[tracknum];
 			for (int i = 0; i < track.size(); i++) {
@@ -246,11 +246,11 @@ public final class InstrumentNames {
 					ShortMessage shm = (ShortMessage) msg;
 					int channel = shm.getChannel();
 					if (tracknum == 0 && isFirstTrackAtStart) {
-						trackNum = 0;
+						targetTrack = 0;
 					} else {
-						trackNum = channel;
+						targetTrack = channel;
 					}
-					newSequence.getTracks()[trackNum].add(event);
+					newSequence.getTracks()[targetTrack].add(event);
 				}
 			}
 		}

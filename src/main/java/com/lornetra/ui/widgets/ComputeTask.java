@@ -22,7 +22,6 @@ final class ComputeTask extends ThreadedTask
         this.task.progress = 0;
         this.task.finished = false;
         this.task.cancelRequested = false;
-        Task myTask = this.task;
 
         // Runs on the worker thread, and TaskRunnable ignores the returned value.
         return this.task.compute();

@@ -14,6 +14,5 @@ final class EmptyRunnable implements Runnable
 
     public final void run()
     {
-        ThreadedTask myTask = this.task;
     }
 }

@@ -102,10 +102,10 @@ public final class ExtensionFileFilter extends FileFilter
             {
                 // Order follows the hashtable, not the order of addition. With no extensions the
                 // result is "()".
-                this.description += ("." + (String) extKeys.nextElement());
+                this.description += ("." + extKeys.nextElement());
 
                 while (extKeys.hasMoreElements()) // iterate through the rest of the keys
-                    this.description += (", ." + (String) extKeys.nextElement());
+                    this.description += (", ." + extKeys.nextElement());
             }
 
             this.description += ")";

@@ -16,7 +16,6 @@ final class ProgressTickListener implements ActionListener
     public final void actionPerformed(ActionEvent event)
     {
         this.dialog.monitor.setProgress(this.dialog.task.getProgress());
-        Task myTask = this.dialog.task;
 
         // On cancel or completion, the dialog closes the monitor, flags the task cancelled, beeps,
         // stops polling and restores the default cursor. Cancelling an already finished task only

@@ -17,17 +17,14 @@ final class TaskRunnable implements Runnable
     {
         try
         {
-            ThreadedTask myThreadedTask = this.task;
-            ThreadedTask localTask = this.task;
-            localTask.compute();
-            myThreadedTask.sync();
+            this.task.compute();
+            this.task.sync();
         }
         finally
         {
-            ThreadedTask myTask = this.task;
             // Runs even if compute throws, but the completion is posted only after a normal
             // return.
-            myTask.holder.clearThread();
+            this.task.holder.clearThread();
         }
 
         SwingUtilities.invokeLater(this.completion);

@@ -26,8 +26,7 @@ public abstract class ThreadedTask
         // is posted to the event thread after compute returns.
         final Runnable doFinished = new EmptyRunnable(this);
 
-        ThreadedTask task = this;
-        TaskRunnable computeRunnable = new TaskRunnable(task, (Runnable)doFinished);
+        TaskRunnable computeRunnable = new TaskRunnable(this, doFinished);
 
         Thread worker = new Thread(computeRunnable);
 

@@ -40,8 +40,8 @@ MouseInputListener
 	 * Both are -1 until the first rescale. After that they hold the reference panel width and
 	 * height that buttons are scaled from.
 	 */
-	private int selectedString = -1;
-	private int selectedFret = -1;
+	private int referenceWidth = -1;
+	private int referenceHeight = -1;
 	private int panelWidth;
 	private int panelHeight;
 	private static FretboardPanel instance;
@@ -49,10 +49,10 @@ MouseInputListener
 	 * Ring buffer of the last 24 notes shown, as string and row pairs. -1 marks an unused slot,
 	 * and clearNotes hides every used one.
 	 */
-	private int[] stringFrets = { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
+	private int[] shownStrings = { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
 			-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 
-	private int[] stringRows = { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
+	private int[] shownFrets = { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
 			-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 
 	private int noteCount = 0;
@@ -178,7 +178,7 @@ MouseInputListener
 	public final void paintComponent( Graphics g ) {
 		String instrumentImage = null;	
 			
-		(( Graphics2D ) g ).clearRect( 0, 0, this.getWidth(), this.getHeight() );
+		g.clearRect( 0, 0, this.getWidth(), this.getHeight() );
 
 		Image   fretImage = null;
 		
@@ -273,15 +273,12 @@ MouseInputListener
 		InstrumentLayout instrumentLayout = null;
       
 		instrumentLayout = instrumentModel.getLayout();
-		
-		int x = instrumentLayout.getXOffset();            
-		int fretCount = instrumentLayout.getSize();
       
 		// Until the panel has a size, a call only records the current panel size as the
 		// reference, and no buttons move.
-		if ( ( selectedString <= 0 ) || ( selectedFret <= 0 ) ) {
-			selectedString = panelWidth;
-			selectedFret = panelHeight;
+		if ( ( referenceWidth <= 0 ) || ( referenceHeight <= 0 ) ) {
+			referenceWidth = panelWidth;
+			referenceHeight = panelHeight;
             
 			return;
 		}      
@@ -293,49 +290,49 @@ MouseInputListener
 			                                      
 			// Integer scaling from the reference size. For example, base x 200 with reference
 			// width 1000 and panel width 1200 gives 200 * 1200 / 1000 = 240.
-			component.setBounds( Math.round( ( component.getBaseX() ) * panelWidth / selectedString ),
-					Math.round( ( component.getBaseY() ) * panelHeight / selectedFret ),
-					Math.round( component.getBaseWidth() * panelWidth / selectedString ),
-					Math.round( component.getBaseHeight() * panelHeight / selectedFret ) );
+			component.setBounds( Math.round( ( component.getBaseX() ) * panelWidth / referenceWidth ),
+					Math.round( ( component.getBaseY() ) * panelHeight / referenceHeight ),
+					Math.round( component.getBaseWidth() * panelWidth / referenceWidth ),
+					Math.round( component.getBaseHeight() * panelHeight / referenceHeight ) );
 			
 		}
 	}
 
   //Display note on fretboard
-	public final void showNote( int note1, int note2 ) {		
+	public final void showNote( int string, int fret ) {		
     	    
 		// Strings beyond the instrument's range are ignored: above 4 on bass, above 3 on dulcimer,
 		// above 1 on keyboard.
 		if ( this.instrumentModel.getInstrument().equals( "BASS" ) ) {
-			if ( note1 > 4 ) {
+			if ( string > 4 ) {
 				return;
 			}
 		}  
     
 		if ( this.instrumentModel.getInstrument().equals( "DULCIMER" ) ) {
-			if ( note1 > 3 ) {
+			if ( string > 3 ) {
 				return;
 			}
 		}
     
 		if ( this.instrumentModel.getInstrument().equals( "KEYBOARD" ) ) {
-			if ( note1 > 1 ) {
+			if ( string > 1 ) {
 				return;
 			}
 		}			
                     
 		NoteButton button = null;
-		button = (NoteButton) noteButtons.get( new Integer( note1 ) );
+		button = (NoteButton) noteButtons.get( new Integer( string ) );
     	
 		// The previous red note on this string is hidden first, except on keyboard.
 		if ( (button != null) && (!this.instrumentModel.getInstrument().equals( "KEYBOARD" ))){
 		    hideNote( button.getStringNumber(), button.getFretNumber() ); 
 		}
     
-		// note1 is the 1-based string and note2 the fret row. For example, string 3, row 2 on six
+		// string counts from 1 and fret is the fret row. For example, string 3, row 2 on six
 		// columns is index 2 + 12 = 14.
-		button = ( NoteButton ) getComponent( note1 - 1 + ( ( instrumentModel.
-		getLayout() ).getColumns() * note2 ) );
+		button = ( NoteButton ) getComponent( string - 1 + ( ( instrumentModel.
+		getLayout() ).getColumns() * fret ) );
     
 	    button.setIcon( new ImageIcon( NoteImages.RED_NOTE ) );	
 		button.setVisible( true );    
@@ -347,15 +344,15 @@ MouseInputListener
 		    button.setActionCommand( "Red_Note_Button" );
 		}
             
-		noteButtons.put( new Integer( note1 ), button );
+		noteButtons.put( new Integer( string ), button );
             
 		// The ring wraps after 24 entries and overwrites the oldest one.
-		if ( noteCount > ( stringFrets.length - 1 ) ){
+		if ( noteCount > ( shownStrings.length - 1 ) ){
 		    noteCount = 0;
 	    }
       
-		stringFrets[ noteCount ] = note1;
-		stringRows[ noteCount ] = note2;
+		shownStrings[ noteCount ] = string;
+		shownFrets[ noteCount ] = fret;
 		noteCount = noteCount + 1;
 	}
 
@@ -363,131 +360,131 @@ MouseInputListener
 	 * Unlike showNote, this is not recorded in noteButtons, so it neither replaces nor is replaced
 	 * by a red note on the string.
 	 */
-	public final void showFadedNote( int note1, int note2 ) {		    
+	public final void showFadedNote( int string, int fret ) {		    
 	if ( instrumentModel.getInstrument().equals( "BASS" ) ) {
-		if ( note1 > 4 ) {
+		if ( string > 4 ) {
 			return;
 		}
 	}
 	
 	if ( instrumentModel.getInstrument().equals( "DULCIMER" ) ) {
-		if ( note1 > 3 ) {
+		if ( string > 3 ) {
 			return;
 		}
 	}
 	
 	if ( instrumentModel.getInstrument().equals( "KEYBOARD" ) ) {
-		if ( note1 > 1 ) {
+		if ( string > 1 ) {
 			return;
 		}
 	}
 	
-	NoteButton button = ( NoteButton ) getComponent( note1 - 1 + ( ( instrumentModel.
-	getLayout() ).getColumns() * note2 ) );
+	NoteButton button = ( NoteButton ) getComponent( string - 1 + ( ( instrumentModel.
+	getLayout() ).getColumns() * fret ) );
 				
 	button.setIcon( new ImageIcon( NoteImages.FADED_NOTE ) );				
 	button.setVisible( true );    				    
 	
-	if ( noteCount > ( stringFrets.length - 1 ) ) {
+	if ( noteCount > ( shownStrings.length - 1 ) ) {
 		noteCount = 0;
 	}
 	
-	stringFrets[ noteCount ] = note1;
-	stringRows[ noteCount ] = note2;
+	shownStrings[ noteCount ] = string;
+	shownFrets[ noteCount ] = fret;
 	noteCount++;
 }
 	
 	//Display highlighted note on fretboard
-	public final void showHighlightedNote( int note1, int note2, int note3) {		    
+	public final void showHighlightedNote( int string, int fret, int degree) {		    
     	    
 		if ( instrumentModel.getInstrument().equals( "BASS" ) ) {
-			if ( note1 > 4 ) {
+			if ( string > 4 ) {
 				return;
 			}
 		}  
       
 		if ( instrumentModel.getInstrument().equals( "DULCIMER" ) ) {
-			if ( note1 > 3 ) {
+			if ( string > 3 ) {
 				return;
 			}
 		}
       
 		if ( instrumentModel.getInstrument().equals( "KEYBOARD" ) ) {
-			if ( note1 > 1 ) {
+			if ( string > 1 ) {
 				return;
 			}
 		}			
       
-		NoteButton button = ( NoteButton ) getComponent( note1 - 1 + ( ( instrumentModel.
-		getLayout() ).getColumns() * note2 ) );
+		NoteButton button = ( NoteButton ) getComponent( string - 1 + ( ( instrumentModel.
+		getLayout() ).getColumns() * fret ) );
 						
-		// note3 picks the icon: 1 for root, 5 for fifth. Any other value keeps the button's
+		// degree picks the icon: 1 for root, 5 for fifth. Any other value keeps the button's
 		// current icon.
-		if ( note3 == 1 ) {
+		if ( degree == 1 ) {
 			button.setIcon( new ImageIcon( NoteImages.ROOT_NOTE ) );
-		} else if ( note3 == 5 ) {
+		} else if ( degree == 5 ) {
 			button.setIcon( new ImageIcon( NoteImages.FIFTH_NOTE ) );		
 		}
       
 		button.setVisible( true );    
 
-		if ( noteCount > ( stringFrets.length - 1 ) ) {
+		if ( noteCount > ( shownStrings.length - 1 ) ) {
 			noteCount = 0;
 		}
             
-		stringFrets[ noteCount ] = note1;
-		stringRows[ noteCount ] = note2;
+		shownStrings[ noteCount ] = string;
+		shownFrets[ noteCount ] = fret;
 		noteCount = noteCount + 1;
 	}
 
 	//Hide note on fretboard
-	public final void hideNote(int note1, int note2 ) {      
+	public final void hideNote(int string, int fret ) {      
 		if ( this.instrumentModel.getInstrument().equals( "BASS" ) ) {
-			if ( note1 > 4 ) {
+			if ( string > 4 ) {
 				return;
 			}
 		}  
     
 		if ( this.instrumentModel.getInstrument().equals( "DULCIMER" ) ) {
-			if ( note1 > 3 ) {
+			if ( string > 3 ) {
 				return;
 			}
 		}
     
 		if ( this.instrumentModel.getInstrument().equals( "KEYBOARD" ) ) {
-			if ( note1 > 1 ) {
+			if ( string > 1 ) {
 				return;
 			}
 		}			
           		
 		// Same index rule as showNote. Indices past the last component are skipped.
-		int index = note1 + ( ( this.instrumentModel.getLayout() ).getColumns() * note2 ) - 1;      
+		int index = string + ( ( this.instrumentModel.getLayout() ).getColumns() * fret ) - 1;      
     
 		if ((this.getComponents() != null) && 
 				(this.getComponents().length > index)){
 			
-			((Component)this.getComponent( index )).setVisible( false );		
+			this.getComponent( index ).setVisible( false );		
 		}
     
 		// The string's red note entry is dropped when it is this note, even when the index was
 		// skipped.
-		NoteButton red = (NoteButton) noteButtons.get( new Integer( note1 ) );
-		if ( ( red != null ) && ( red.getFretNumber() == note2 ) )
-			noteButtons.remove( new Integer( note1 ) );
+		NoteButton red = (NoteButton) noteButtons.get( new Integer( string ) );
+		if ( ( red != null ) && ( red.getFretNumber() == fret ) )
+			noteButtons.remove( new Integer( string ) );
 	}
 
 	//Hide all notes
 	public final void clearNotes() {
-		int note1 = 0;
-		int note2 = 0;
+		int string = 0;
+		int fret = 0;
 
 		// Ring entries are not reset here, so a later clear hides them again.
-		for (int i = 0; i < stringFrets.length; i++) {
-			note1 = stringFrets[ i ];
-			note2 = stringRows[ i ];
+		for (int i = 0; i < shownStrings.length; i++) {
+			string = shownStrings[ i ];
+			fret = shownFrets[ i ];
 			
-			if ( (stringFrets[ i ] != -1) && (stringRows[ i ] != -1) ){
-				hideNote( note1, note2 );
+			if ( (shownStrings[ i ] != -1) && (shownFrets[ i ] != -1) ){
+				hideNote( string, fret );
 			}
 		}        
 
@@ -520,7 +517,6 @@ MouseInputListener
 	}
 
 	public final void componentMoved( ComponentEvent e ) {
-		Component component = e.getComponent();
 	}
 
 	/**

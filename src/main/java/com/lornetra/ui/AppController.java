@@ -8,6 +8,7 @@ import com.lornetra.ui.action.PlayFromSelectionAction;
 import com.lornetra.ui.midi.MidiPlayer;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 
 import javax.sound.midi.ControllerEventListener;
 import javax.sound.midi.InvalidMidiDataException;
@@ -70,13 +71,13 @@ public final class AppController extends JPanel implements ControllerEventListen
 			}
 		} );
 		add( new JButton( new PlayFromMarkerAction( "<< Marker", null, "Play from previous marker",
-				Integer.valueOf( 66 ) ) ) );
+				Integer.valueOf( KeyEvent.VK_B ) ) ) );
 		add( playButton );
 		add( stopButton );
 		add( new JButton( new PlayFromSelectionAction( "Marker >>", null, "Play from next marker",
-				Integer.valueOf( 78 ) ) ) );
+				Integer.valueOf( KeyEvent.VK_N ) ) ) );
 		add( new JButton( new LoopAction( new ImageIcon( classLoader.getResource(
-				"com/lornetra/ui/images/loop.jpg" ) ), "Turn loop on", Integer.valueOf( 76 ) ) ) );
+				"com/lornetra/ui/images/loop.jpg" ) ), "Turn loop on", Integer.valueOf( KeyEvent.VK_L ) ) ) );
 	}
 
 	public static AppController getInstance() {

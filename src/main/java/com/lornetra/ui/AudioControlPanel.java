@@ -2,6 +2,8 @@ package com.lornetra.ui;
 
 import com.lornetra.ui.display.ProgramDisplay;
 
+import java.awt.event.KeyEvent;
+
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JPanel;
@@ -16,7 +18,7 @@ public final class AudioControlPanel extends JPanel {
 		// MuteAction flips the icon and tooltip between "Mute" and "Sound" on each click.
 		JButton muteButton = new JButton();
 		muteButton.setAction( new MuteAction(
-			new ImageIcon( classLoader.getResource( "com/lornetra/ui/images/mute.jpg" ) ), "Mute", new Integer( 77 ) ) );
+			new ImageIcon( classLoader.getResource( "com/lornetra/ui/images/mute.jpg" ) ), "Mute", new Integer( KeyEvent.VK_M ) ) );
 		add( muteButton );
 
 		add( ProgramDisplay.getInstance() );

@@ -42,10 +42,10 @@ public final class HandednessAction extends AbstractAction {
 		}
 					
     JButton button = ( JButton ) ae.getSource();
-	String string = button.getToolTipText();          
+	String tooltip = button.getToolTipText();          
 		   
     // The tooltip text must match exactly. Any other text selects right-handed.
-    if ( string.equals( "Left Handed" ) ) {
+    if ( tooltip.equals( "Left Handed" ) ) {
       FretboardPanel.getInstance().setInstrument( "LH" );
       button.setIcon( new ImageIcon( classLoader.getResource( "com/lornetra/ui/images/RHGuitarIcon1.jpg" ) ) );
       button.setToolTipText( "Right Handed" );                    

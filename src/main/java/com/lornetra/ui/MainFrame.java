@@ -108,9 +108,6 @@ public final class MainFrame extends JFrame {
 	System.out.println( toolkit.getScreenSize().getWidth() + " : " + 
 		toolkit.getScreenSize().getHeight() );
 		
-	//load midiplayer
-	MidiPlayer midiPlayer = MidiPlayer.getInstance();
-
     RegistrationManager registry = new RegistrationManager( this );
     
     //Initialize the registry; the trial check then picks the version to run.

@@ -9,6 +9,8 @@ import com.lornetra.ui.browser.OpenFileAction;
 import com.lornetra.ui.help.SupportAction;
 import com.lornetra.ui.tuner.OpenTunerAction;
 
+import java.awt.event.KeyEvent;
+
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JToolBar;
@@ -32,28 +34,28 @@ public final class MainToolBar extends JToolBar {
 		//open button
 		JButton openButton = new JButton();
 		openButton.setAction( new OpenFileAction(null,  
-				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/document-open.jpg")), "Open", new Integer(79)));
+				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/document-open.jpg")), "Open", new Integer(KeyEvent.VK_O)));
 		
 		mainToolBar.add(openButton);
 		mainToolBar.addSeparator();				
 			
 		JButton lefthandedButton = new JButton();
 		lefthandedButton.setAction( new HandednessAction(
-			  new ImageIcon(classLoader.getResource("com/lornetra/ui/images/LHGuitarIcon1.jpg")), "Left Handed", new Integer(71)));		
+			  new ImageIcon(classLoader.getResource("com/lornetra/ui/images/LHGuitarIcon1.jpg")), "Left Handed", new Integer(KeyEvent.VK_G)));		
 		mainToolBar.add(lefthandedButton);			
 		
 		
 		//Rotate button
 		JButton rotateButton =new JButton();
 		rotateButton.setAction(new RotateAction(
-				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/rotate-180.jpg")),"Rotate", new Integer(82)));		
+				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/rotate-180.jpg")),"Rotate", new Integer(KeyEvent.VK_R)));		
 		
 		mainToolBar.add(rotateButton);				
 				
 		//tuner button
 		JButton tunerButton =new JButton();
 		tunerButton.setAction(new OpenTunerAction(
-			new ImageIcon(classLoader.getResource("com/lornetra/ui/images/tuner.jpg")),	"Guitar Tuner", new Integer(84)));		
+			new ImageIcon(classLoader.getResource("com/lornetra/ui/images/tuner.jpg")),	"Guitar Tuner", new Integer(KeyEvent.VK_T)));		
 		
 		mainToolBar.add(tunerButton);				
 				
@@ -62,47 +64,47 @@ public final class MainToolBar extends JToolBar {
 		// The starting icon and tooltip are the ones FingeringAction shows right after it sets
 		// repeat to true.
 		fingeringButton.setAction(new FingeringAction(
-				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/finggering_off.jpg")), "Finggering off", new Integer(80)));		
+				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/finggering_off.jpg")), "Finggering off", new Integer(KeyEvent.VK_P)));		
 		
 		mainToolBar.add(fingeringButton);			
 			
 		//show real time tab button
 		JButton showRealTimeFretboardButton = new JButton();
 		showRealTimeFretboardButton.setAction(new ShowRealTimeTabAction(  			
-				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/fretrange.jpg")), "Real-Time Tab", new Integer(70)));		
+				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/fretrange.jpg")), "Real-Time Tab", new Integer(KeyEvent.VK_F)));		
 		
 		mainToolBar.add(showRealTimeFretboardButton);		
 		
 		//play log button
-		JButton copyAllTabButton = new JButton();
-		copyAllTabButton.setAction(new PlayLogAction( 			
-				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/edit-copy.jpg")), "Play Log", new Integer(80)));		
+		JButton playLogButton = new JButton();
+		playLogButton.setAction(new PlayLogAction( 			
+				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/edit-copy.jpg")), "Play Log", new Integer(KeyEvent.VK_P)));		
 		
-		mainToolBar.add(copyAllTabButton);		
+		mainToolBar.add(playLogButton);		
 		
 		//show effect tool bar button
-		JButton showLoopToolBarButton = new JButton();
+		JButton effectToolBarButton = new JButton();
 		// The starting icon and text are the ones EffectToolBarAction shows while the effect
 		// dialog is hidden.
-		showLoopToolBarButton.setAction(new EffectToolBarAction(  			
-				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/effect_on.jpg")), "Show effect tool bar", new Integer(69)));		
+		effectToolBarButton.setAction(new EffectToolBarAction(  			
+				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/effect_on.jpg")), "Show effect tool bar", new Integer(KeyEvent.VK_E)));		
 		
-		mainToolBar.add(showLoopToolBarButton);		
+		mainToolBar.add(effectToolBarButton);		
 		
 		//show MIDI panel
 		JButton showMidiPanelButton = new JButton();
 		showMidiPanelButton.setAction( new SaveAction(
-				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/midi_panel.jpg")),	"MIDI panel", new Integer(77)));		
+				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/midi_panel.jpg")),	"MIDI panel", new Integer(KeyEvent.VK_M)));		
 
 		mainToolBar.add(showMidiPanelButton);				
 			
 		mainToolBar.addSeparator();				
 				
 		//documentation button
-		JButton aboutButton = new JButton();
-		aboutButton.setAction( new SupportAction(
-			new ImageIcon(classLoader.getResource("com/lornetra/ui/images/x-office-address-book.jpg")), "Documentation", new Integer(68)));		
+		JButton documentationButton = new JButton();
+		documentationButton.setAction( new SupportAction(
+			new ImageIcon(classLoader.getResource("com/lornetra/ui/images/x-office-address-book.jpg")), "Documentation", new Integer(KeyEvent.VK_D)));		
 		
-		mainToolBar.add(aboutButton);		 		
+		mainToolBar.add(documentationButton);		 		
 	}	
 }

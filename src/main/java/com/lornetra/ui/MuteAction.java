@@ -48,7 +48,7 @@ public final class MuteAction extends AbstractAction {
 
 		// Icon and tooltip flip together so the next click does the opposite. The state lives only
 		// in this action, not in the player.
-		if ( ( ( String ) getValue( Action.SHORT_DESCRIPTION ) ).equals( "Mute" ) ) {
+		if ( getValue( Action.SHORT_DESCRIPTION ).equals( "Mute" ) ) {
 			midiPlayer.applyMute( true );
             putValue( Action.SMALL_ICON, 
                 new ImageIcon( classLoader.getResource( "com/lornetra/ui/images/volume.jpg" ) ) );    

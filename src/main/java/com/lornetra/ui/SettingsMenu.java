@@ -1,6 +1,7 @@
 package com.lornetra.ui;
 
 import java.awt.Font;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -16,7 +17,7 @@ public final class SettingsMenu extends JMenu {
 		JMenuItem changePlaySettingsItem = new JMenuItem( "Change Play Settings" );
 		changePlaySettingsItem.setFont( menuFont );
 		changePlaySettingsItem.setAction( new ChangePlaySettingsAction( "Change Play Settings",
-				"Change Play Settings", new Integer( 83 ) ) );
+				"Change Play Settings", new Integer( KeyEvent.VK_S ) ) );
 		add( changePlaySettingsItem );
 	}
 }

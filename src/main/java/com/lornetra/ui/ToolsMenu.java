@@ -5,6 +5,7 @@ import com.lornetra.ui.action.EditMarkerAction;
 import com.lornetra.ui.action.RemoveAllMarkersAction;
 
 import java.awt.Font;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -30,7 +31,7 @@ public final class ToolsMenu extends JMenu {
 		changeMidiPlaySettingsItem.setFont(font);
 		changeMidiPlaySettingsItem.setAction(new ChangePlaySettingsAction(
 				"Change Play Settings", "Change Play Settings",
-				new Integer(83)));
+				new Integer(KeyEvent.VK_S)));
 
 		// layout, for organization
 		toolsMenu.add(changeMidiPlaySettingsItem);
@@ -40,7 +41,7 @@ public final class ToolsMenu extends JMenu {
 		 createMarkerItem = new JMenuItem("Create marker");
 		createMarkerItem.setFont(font);
 		createMarkerItem.setAction(new CreateMarkerAction("Create marker",
-				"Create marker", new Integer(77)));
+				"Create marker", new Integer(KeyEvent.VK_M)));
 		toolsMenu.add(createMarkerItem);
 		// This must come after setAction, which copies the action's enabled state onto the item.
 		// The item starts disabled until setCreateMarkerEnabled is called.
@@ -50,7 +51,7 @@ public final class ToolsMenu extends JMenu {
 		 removeMarkersItem = new JMenuItem("Remove all markers");
 		removeMarkersItem.setFont(font);
 		removeMarkersItem.setAction(new RemoveAllMarkersAction(
-				"Remove all markers", "Remove all markers", new Integer(82)));
+				"Remove all markers", "Remove all markers", new Integer(KeyEvent.VK_R)));
 		toolsMenu.add(removeMarkersItem);
 		removeMarkersItem.setEnabled(false);
 
@@ -58,7 +59,7 @@ public final class ToolsMenu extends JMenu {
 		 editMarkerItem = new JMenuItem("Edit Marker");
 		editMarkerItem.setFont(font);
 		editMarkerItem.setAction(new EditMarkerAction("Edit marker",
-				"Edit marker", new Integer(69)));
+				"Edit marker", new Integer(KeyEvent.VK_E)));
 		// Edit Marker is left enabled from the start.
 		toolsMenu.add(editMarkerItem);
 

@@ -5,7 +5,6 @@ import com.lornetra.ui.MainFrame;
 import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -23,7 +22,6 @@ public final class AboutDialog extends JDialog implements ActionListener {
 	public AboutDialog() {
 		super(MainFrame.getInstance());
 		AboutDialog aboutDialog = this;
-		Font font = new Font(null, Font.PLAIN, 12);
 		classLoader = getClass().getClassLoader();
 		aboutDialog.setIconImage(new ImageIcon(
 				classLoader.getResource("com/lornetra/ui/images/logo.jpg"))

@@ -26,14 +26,14 @@ public final class AboutPanel extends JPanel {
 		// Load in the icons
 		ImageIcon icon = new ImageIcon(classLoader
 				.getResource("com/lornetra/ui/images/cologo2.jpg"));
-		JLabel licenseLabel = new JLabel(icon);
+		JLabel logoLabel = new JLabel(icon);
 
 		JPanel topPanel = new JPanel(new FlowLayout());
 
 		// add the left side of the top panel
 		topPanel.add(versionLabel);
 		// add the right side of the top panel
-		topPanel.add(licenseLabel);
+		topPanel.add(logoLabel);
 		JPanel bottomPanel = new JPanel(new FlowLayout());
 
 		bottomPanel.add(copyrightLabel);

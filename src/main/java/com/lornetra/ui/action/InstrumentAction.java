@@ -44,13 +44,13 @@ public final class InstrumentAction extends AbstractAction  {
 		if (controller.getSequence() != null) {
       // The description doubles as the channel name stored in the song settings, and
       // auto-switching is turned off along with it.
-      String dummyName = (String)getValue( SHORT_DESCRIPTION ); 
-      song.setChannelName( dummyName );
+      String channelName = (String)getValue( SHORT_DESCRIPTION ); 
+      song.setChannelName( channelName );
       song.setAutoSwitchChannel(false);
       
       //store the updated song settings in a .dat file and then load it back into memory 
-      String idName = MidiWriter.toMsDatPath( MidiPlayer.getInstance().getFile().getPath() );
-      MidiWriter.storeValue(idName, song);
+      String settingsPath = MidiWriter.toMsDatPath( MidiPlayer.getInstance().getFile().getPath() );
+      MidiWriter.storeValue(settingsPath, song);
       
 			//reopen the file
 			FileLoader.openFile();

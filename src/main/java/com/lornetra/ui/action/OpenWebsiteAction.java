@@ -21,7 +21,6 @@ public final class OpenWebsiteAction extends AbstractAction  {
 
 	@Override
   public final void actionPerformed( ActionEvent e ) {
-		MidiPlayer controller = MidiPlayer.getInstance();
 		TrackSettings song = MidiPlayer.getTickMap();		
 		
 	    String url = song.getTutorPageUrl();

@@ -154,7 +154,7 @@ public final class AppController extends JPanel implements ControllerEventListen
 		}
 		SwingUtilities.invokeLater( new Runnable() {
 			public void run() {
-				if ( player.isRepeat() ) {
+				if ( player.isFingering() ) {
 					FretboardPanel.getInstance().showNote( message.getData1() - 110, message.getData2() );
 				}
 				RealTimeTabDialog tabDialog = RealTimeTabDialog.getCurrentInstance();

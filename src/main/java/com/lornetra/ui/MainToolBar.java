@@ -62,7 +62,7 @@ public final class MainToolBar extends JToolBar {
 		//finggering button
 		JButton fingeringButton = new JButton();
 		// The starting icon and tooltip are the ones FingeringAction shows right after it sets
-		// repeat to true.
+		// fingering on.
 		fingeringButton.setAction(new FingeringAction(
 				new ImageIcon(classLoader.getResource("com/lornetra/ui/images/finggering_off.jpg")), "Finggering off", new Integer(KeyEvent.VK_P)));		
 		

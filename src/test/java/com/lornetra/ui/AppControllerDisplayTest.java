@@ -45,7 +45,7 @@ public class AppControllerDisplayTest {
 
 	@After
 	public void stop() {
-		MidiPlayer.getInstance().setRepeat(true);
+		MidiPlayer.getInstance().setFingering(true);
 		app.prepare();
 	}
 
@@ -73,7 +73,7 @@ public class AppControllerDisplayTest {
 		TrackSettings song = new TrackSettings();
 		song.setChannelName("2 - Bass");
 		PlayerFixture.load(convertedSong(), song);
-		MidiPlayer.getInstance().setRepeat(false);
+		MidiPlayer.getInstance().setFingering(false);
 
 		app.refresh();
 		PlayerFixture.awaitPosition(200);

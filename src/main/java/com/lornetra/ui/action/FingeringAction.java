@@ -22,17 +22,17 @@ public final class FingeringAction extends AbstractAction {
 	@Override
 	public final void actionPerformed(ActionEvent e) {
 		MidiPlayer controller = MidiPlayer.getInstance();
-		// The player's repeat flag holds this mode. Turning it off clears the fretboard notes
+		// The player's fingering flag holds this mode. Turning it off clears the fretboard notes
 		// first. Icon and tooltip show what the next click will do.
-		if (controller.isRepeat() == true) {
+		if (controller.isFingering() == true) {
 			// clear the fretboard notes
 			FretboardPanel.getInstance().clearNotes();
-			controller.setRepeat(false);
+			controller.setFingering(false);
 			putValue(SMALL_ICON, new ImageIcon(classLoader
 					.getResource("com/lornetra/ui/images/finggering_on.jpg")));
 			putValue(SHORT_DESCRIPTION, "Finggering on");
 		} else {
-			controller.setRepeat(true);
+			controller.setFingering(true);
 			putValue(SMALL_ICON, new ImageIcon(classLoader
 					.getResource("com/lornetra/ui/images/finggering_off.jpg")));
 			putValue(SHORT_DESCRIPTION, "Finggering off");

@@ -107,7 +107,7 @@ public final class OpenFileAction extends AbstractAction  {
     	// remember old values for this action context
     	boolean automix = MidiPlayer.getInstance().isAutoMix();
     	String version = MidiPlayer.getInstance().getVersion();
-    	boolean repeat	= MidiPlayer.getInstance().isRepeat();
+    	boolean fingering	= MidiPlayer.getInstance().isFingering();
 
         // Reset the player state
         MidiPlayer	settings = MidiPlayer.reload();
@@ -115,7 +115,7 @@ public final class OpenFileAction extends AbstractAction  {
 		// trigger revert to old values for this action context
 		settings.setAutoMix(automix);
 		settings.setVersion(version);
-		settings.setRepeat(repeat);
+		settings.setFingering(fingering);
 		System.out.println( "Selected file: "+midiFile.getName() );
 	    // Remembered so that the next open starts in this file's folder.
 	    directory = midiFile.getParentFile();

@@ -166,7 +166,7 @@ public final class SequenceLoadTask extends Task {
                             .getPath()), channelData);
                 }
 
-                boolean solo = player.isSoloChannel(preferredChannel);
+                boolean bass = player.isBassChannel(preferredChannel);
 
                 ChannelFlags settings = routing.getChannelFlags(preferredChannel);
 
@@ -210,9 +210,9 @@ public final class SequenceLoadTask extends Task {
                     if (MidiPlayer.isKeyboard(preferredChannel)) {
                         com.lornetra.common.MidiPlayer.convertTrack(sequence, location, preferredChannel);
                     } else if (hasCaptureFile) {
-                        com.lornetra.common.MidiPlayer.loadNotesFromFile(sequence, location, imageFile, sequence.getResolution(), solo);
+                        com.lornetra.common.MidiPlayer.loadNotesFromFile(sequence, location, imageFile, sequence.getResolution(), bass);
                     } else {
-                        com.lornetra.common.MidiPlayer.convertGroups(sequence, location, channelData, solo, muted);
+                        com.lornetra.common.MidiPlayer.convertGroups(sequence, location, channelData, bass, muted);
                     }
 
                     // Maps channel to track index. A later track on the same channel replaces an
@@ -261,10 +261,10 @@ public final class SequenceLoadTask extends Task {
 
         int channelNumber = tickMap.getChannelNumber();
 
-        // The fretboard instrument follows the tick map's channel: solo gives BASS, guitar gives
+        // The fretboard instrument follows the tick map's channel: bass gives BASS, guitar gives
         // GUITAR, anything else KEYBOARD.
         if (channelNumber >= 0) {
-            if (player.isSoloChannel(channelNumber)) {
+            if (player.isBassChannel(channelNumber)) {
                 FretboardPanel.getInstance().trySetInstrument("BASS");
             } else if (MidiPlayer.isGuitar(channelNumber)) {
                 FretboardPanel.getInstance().trySetInstrument("GUITAR");

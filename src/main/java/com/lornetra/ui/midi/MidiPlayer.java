@@ -37,7 +37,7 @@ public final class MidiPlayer {
 
   private String version;
 
-  private boolean repeat;
+  private boolean fingering;
 
   private int loopCount;
 
@@ -67,7 +67,7 @@ public final class MidiPlayer {
 
   private static EmptyListHolder instrumentMap;
 
-  private int[] soloChannels;
+  private int[] bassChannels;
 
   private boolean[] channelFlags;
 
@@ -111,11 +111,11 @@ public final class MidiPlayer {
   }
 
   /**
-   * Starts with repeat and autoMix on and no selected or active channel (-1). Constructing the
+   * Starts with fingering and autoMix on and no selected or active channel (-1). Constructing the
    * instance also builds the static tables, so the first getInstance call does that loading.
    */
   private MidiPlayer() {
-    repeat = true;
+    fingering = true;
     version = "TRIAL_VERSION";
     activeChannel = -1;
     selectedChannel = -1;
@@ -172,18 +172,18 @@ public final class MidiPlayer {
     String str = name;
     char ch;
     // song name from the file name: '_', '-' and capitals start a new word
-    StringBuffer n1 = new StringBuffer();
+    StringBuffer words = new StringBuffer();
     for (int ii = 0; ii < str.indexOf(byThis); ii++) {
       if ((ch = str.charAt(ii)) == '_' || ch == '-' || Character.isUpperCase(ch)) {
-        n1.append(' ');
+        words.append(' ');
         if (Character.isUpperCase(ch)) {
-          n1.append(ch);
+          words.append(ch);
         }
       } else {
-        n1.append(ch);
+        words.append(ch);
       }
     }
-    songName = n1.toString();
+    songName = words.toString();
     ended = false;
     startTime = 0L;
     endTime = 0L;
@@ -308,12 +308,12 @@ public final class MidiPlayer {
     return sequence;
   }
 
-  public final void setRepeat(boolean repeat) {
-    this.repeat = repeat;
+  public final void setFingering(boolean fingering) {
+    this.fingering = fingering;
   }
 
-  public final boolean isRepeat() {
-    return repeat;
+  public final boolean isFingering() {
+    return fingering;
   }
 
   public final void setLoopCount(int loopCount) {
@@ -325,14 +325,14 @@ public final class MidiPlayer {
   }
 
   /**
-   * Also caches the MIDI channel numbers of entries with type 4, which isSoloChannel reads. This
-   * must run before isSoloChannel, and the list must not be null.
+   * Also caches the MIDI channel numbers of entries with type 4, which isBassChannel reads. This
+   * must run before isBassChannel, and the list must not be null.
    */
   public final void setChannels(ArrayList channels) {
     this.channels = channels;
     ChannelConfig cx;
 
-    ArrayList solo = new ArrayList();
+    ArrayList bass = new ArrayList();
 
     int chann;
     int size = channels.size();
@@ -340,13 +340,13 @@ public final class MidiPlayer {
       cx = (ChannelConfig) channels.get(ii);
       if (cx.getType() == 4) {
         chann = cx.getChannel();
-        solo.add(new Integer(chann));
+        bass.add(new Integer(chann));
       }
     }
-    soloChannels = new int[solo.size()];
-    int size1 = solo.size();
+    bassChannels = new int[bass.size()];
+    int size1 = bass.size();
     for (int ii = 0; ii < size1; ii++) {
-      soloChannels[ii] = ((Integer) solo.get(ii)).intValue();
+      bassChannels[ii] = ((Integer) bass.get(ii)).intValue();
     }
   }
 
@@ -354,15 +354,15 @@ public final class MidiPlayer {
     return channels;
   }
 
-  public final boolean isSoloChannel(int channel) {
-    boolean solo = false;
-    for (int ii = 0; ii < soloChannels.length; ii++) {
-      if (channel == soloChannels[ii]) {
-        solo = true;
+  public final boolean isBassChannel(int channel) {
+    boolean bass = false;
+    for (int ii = 0; ii < bassChannels.length; ii++) {
+      if (channel == bassChannels[ii]) {
+        bass = true;
         break;
       }
     }
-    return solo;
+    return bass;
   }
 
   /**
@@ -605,22 +605,21 @@ public final class MidiPlayer {
 
       if (active) {
         // remember the channel's current state as its defaults
-        ChannelConfig cx_in = cx;
-        toCh = cx_in.getChannel();
+        toCh = cx.getChannel();
         MidiChannel mc = getSynthesizer().getChannels()[toCh];
         // -1 marks a default program not yet captured. A default volume of 0 or less also counts
         // as unset, while reverb, pan and solo are recaptured every time.
-        if (cx_in.getDefaultProgram() == -1) {
+        if (cx.getDefaultProgram() == -1) {
           ch_model = mc.getProgram();
-          cx_in.setDefaultProgram(ch_model);
-          cx_in.setDefaultInstrumentName(getInstrumentName(ch_model));
+          cx.setDefaultProgram(ch_model);
+          cx.setDefaultInstrumentName(getInstrumentName(ch_model));
         }
-        if (cx_in.getDefaultVolume() <= 0) {
-          cx_in.setDefaultVolume(mc.getController(7));
+        if (cx.getDefaultVolume() <= 0) {
+          cx.setDefaultVolume(mc.getController(7));
         }
-        cx_in.setDefaultReverb(mc.getController(91));
-        cx_in.setDefaultPan(mc.getController(10));
-        cx_in.setDefaultSolo(mc.getSolo());
+        cx.setDefaultReverb(mc.getController(91));
+        cx.setDefaultPan(mc.getController(10));
+        cx.setDefaultSolo(mc.getSolo());
       }
 
       toCh = cx.getChannel();
@@ -693,12 +692,7 @@ public final class MidiPlayer {
    * channels are left unchanged. This runs whether or not the sequencer is playing.
    */
   public final void applyChannel(ChannelConfig config) {
-    ChannelConfig cx;
-    ChannelConfig cx_in;
-
-    cx_in = config;
-
-    cx = cx_in;
+    ChannelConfig cx = config;
     cx.setProgram(cx.getDefaultProgram());
     cx.setInstrumentName(cx.getDefaultInstrumentName());
     cx.setVolume(cx.getDefaultVolume());
@@ -860,11 +854,11 @@ public final class MidiPlayer {
     if (tickMap.firstMarkerTick() == 9999999999999L) {
       return next_tick;
     }
-    int mc = tickMap.markerCount();
-    for (ii = mc - 1; ii >= 0; ii--) {
+    int markerCount = tickMap.markerCount();
+    for (ii = markerCount - 1; ii >= 0; ii--) {
       if (tickMap.getMarkerTick(ii) < 0L) {
       } else if (tickMap.getTickPos() >= tickMap.getMarkerTick(ii)) {
-        if (ii == mc - 1) {
+        if (ii == markerCount - 1) {
           return -1L;
         }
         return tickMap.nextMarkerTick(ii);
@@ -884,8 +878,8 @@ public final class MidiPlayer {
   public static long getPreviousTick() {
     long previous_tick = -1L;
     int ii;
-    int mc = tickMap.markerCount();
-    for (ii = mc - 1; ii >= 0; ii--) {
+    int markerCount = tickMap.markerCount();
+    for (ii = markerCount - 1; ii >= 0; ii--) {
       if (tickMap.getMarkerTick(ii) < 0L) {
       } else if (tickMap.getTickPos() >= tickMap.getMarkerTick(ii)) {
         if (ii == 0) {

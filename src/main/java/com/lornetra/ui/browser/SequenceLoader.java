@@ -212,7 +212,7 @@ public 	final class SequenceLoader {
 				}
 				cSetting.setName(trackName);
 			}
-			newRouting.setTrackIndex(i, cSetting.getProgram());
+			newRouting.setFileProgram(i, cSetting.getProgram());
 			// Bass is tested before guitar, so a name containing both counts as bass.
 			if( (trackName.toLowerCase()).indexOf( "bass" ) >= 0 ||  (trackName.toLowerCase()).indexOf( "bs" )>=0 ) {
 				cSetting.setType( 4 );

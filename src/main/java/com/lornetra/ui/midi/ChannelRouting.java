@@ -51,47 +51,47 @@ public final class ChannelRouting extends SerializableBase
 		int i = -1;
 		while (stringtokenizer.hasMoreTokens())
 		{
-			String s1 = stringtokenizer.nextToken();
-			int eq = s1.indexOf('=');
+			String entry = stringtokenizer.nextToken();
+			int eq = entry.indexOf('=');
 			if (eq < 0)
-				throw new IllegalArgumentException("not a channel routing: " + s1);
-			String s2 = s1.substring(0, eq);
-			String s3 = s1.substring(eq + 1);
-			if (s3.equals("null"))
-				s3 = null;
-			if (s2.equals("channel"))
+				throw new IllegalArgumentException("not a channel routing: " + entry);
+			String name = entry.substring(0, eq);
+			String value = entry.substring(eq + 1);
+			if (value.equals("null"))
+				value = null;
+			if (name.equals("channel"))
 			{
 				i = count++;
-				channels[i] = Integer.parseInt(s3);
+				channels[i] = Integer.parseInt(value);
 			}
 			else if (i < 0)
-				throw new IllegalArgumentException("no channel before " + s1);
-			else if (s2.equals("program"))
-				programs[i] = Integer.parseInt(s3);
-			else if (s2.equals("trackName"))
-				trackNames[i] = s3;
-			else if (s2.equals("customName"))
-				customNames[i] = s3;
-			else if (s2.equals("volume"))
-				volumes[i] = Integer.parseInt(s3);
-			else if (s2.equals("muted"))
-				muted[i] = Boolean.parseBoolean(s3);
-			else if (s2.equals("channelOverride"))
-				channelOverrides[i] = Integer.parseInt(s3);
-			else if (s2.equals("bank"))
-				banks[i] = Integer.parseInt(s3);
-			else if (s2.equals("instrument"))
-				instruments[i] = Integer.parseInt(s3);
-			else if (s2.equals("templateId"))
-				templateIds[i] = Integer.parseInt(s3);
-			else if (s2.equals("enabled"))
-				enabled[i] = Boolean.parseBoolean(s3);
-			else if (s2.equals("pan"))
-				pans[i] = Integer.parseInt(s3);
-			else if (s2.equals("reverb"))
-				reverbs[i] = Integer.parseInt(s3);
+				throw new IllegalArgumentException("no channel before " + entry);
+			else if (name.equals("program"))
+				programs[i] = Integer.parseInt(value);
+			else if (name.equals("trackName"))
+				trackNames[i] = value;
+			else if (name.equals("customName"))
+				customNames[i] = value;
+			else if (name.equals("volume"))
+				volumes[i] = Integer.parseInt(value);
+			else if (name.equals("muted"))
+				muted[i] = Boolean.parseBoolean(value);
+			else if (name.equals("channelOverride"))
+				channelOverrides[i] = Integer.parseInt(value);
+			else if (name.equals("bank"))
+				banks[i] = Integer.parseInt(value);
+			else if (name.equals("instrument"))
+				instruments[i] = Integer.parseInt(value);
+			else if (name.equals("templateId"))
+				templateIds[i] = Integer.parseInt(value);
+			else if (name.equals("enabled"))
+				enabled[i] = Boolean.parseBoolean(value);
+			else if (name.equals("pan"))
+				pans[i] = Integer.parseInt(value);
+			else if (name.equals("reverb"))
+				reverbs[i] = Integer.parseInt(value);
 			else
-				throw new IllegalArgumentException("not a channel routing entry: " + s1);
+				throw new IllegalArgumentException("not a channel routing entry: " + entry);
 		}
 		refresh();
 	}
@@ -234,7 +234,7 @@ public final class ChannelRouting extends SerializableBase
 	/**
 	 * Records the file's program of the slot.
 	 */
-	public final void setTrackIndex(int i, int program)
+	public final void setFileProgram(int i, int program)
 	{
 		programs[i] = program;
 	}

@@ -8,7 +8,7 @@ import java.util.StringTokenizer;
 /**
  * Per-track playback settings stored as one text of name=value entries joined by "^". toString and
  * the String constructor must keep the same names. Up to ten markers are held in four parallel
- * arrays indexed alike: tick, loop flag, bar number and channel name.
+ * arrays indexed alike: tick, loop flag, channel number and channel name.
  */
 public final class TrackSettings extends SerializableBase
 {
@@ -23,7 +23,7 @@ public final class TrackSettings extends SerializableBase
 	private boolean		 autoSwitchChannel;
 	private long		 markerTicks[]	= { -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L };
 	private boolean		loopBacks[]	= new boolean[markerTicks.length];
-	private int			 markerBars[]	= { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
+	private int			 markerChannels[]	= { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 	private String	 markerChannelNames[]	= new String[markerTicks.length];
 	private String		 sourceText;
 
@@ -146,7 +146,7 @@ public final class TrackSettings extends SerializableBase
 	 * Reads the number before " - ", e.g. "12 - Bass" gives 12. Null, no separator, or the
 	 * separator at position 0 gives -1; a non-numeric prefix throws NumberFormatException.
 	 */
-	private static int parseBarNumber(String channelName)
+	private static int parseChannelNumber(String channelName)
 	{
 		int pos;
 		if (channelName != null && (pos = channelName.indexOf(" - ")) > 0)
@@ -158,7 +158,7 @@ public final class TrackSettings extends SerializableBase
 
 	public final int getChannelNumber()
 	{
-		return parseBarNumber(channelName);
+		return parseChannelNumber(channelName);
 	}
 
 	public final void setVocalChannelName(String s)
@@ -173,7 +173,7 @@ public final class TrackSettings extends SerializableBase
 
 	public final int getVocalChannelNumber()
 	{
-		return parseBarNumber(vocalChannelName);
+		return parseChannelNumber(vocalChannelName);
 	}
 	
 	private String lyricsFileName;
@@ -358,9 +358,9 @@ public final class TrackSettings extends SerializableBase
 	public final void setMarkerChannelName(int i, String s)
 	{
 		markerChannelNames[i] = s;
-		// The bar number is kept in step with the name; a null name or one without a leading
+		// The channel number is kept in step with the name; a null name or one without a leading
 		// number gives -1.
-		markerBars[i] = parseBarNumber(s);
+		markerChannels[i] = parseChannelNumber(s);
 	}
 
 	public final String getMarkerChannelName(int i)
@@ -368,14 +368,14 @@ public final class TrackSettings extends SerializableBase
 		return markerChannelNames[i];
 	}
 
-	public final int[] getMarkerBars()
+	public final int[] getMarkerChannels()
 	{
-		return markerBars;
+		return markerChannels;
 	}
 
-	public final int getMarkerBar(int i)
+	public final int getMarkerChannel(int i)
 	{
-		return markerBars[i];
+		return markerChannels[i];
 	}
 
 	/**
@@ -461,19 +461,19 @@ public final class TrackSettings extends SerializableBase
 
 				long[] newMarkerTicks = new long[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 				boolean[] newLoopBacks = new boolean[markerTicks.length];
-				int[] newMarkerBars = new int[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
+				int[] newMarkerChannels = new int[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 				String[] newMarkerChannelNames = new String[markerTicks.length];
 				for(int i = 0; i < x; i++)
 				{
 					newMarkerTicks[i] = markerTicks[i];
 					newLoopBacks[i] = loopBacks[i];
-					newMarkerBars[i] = markerBars[i];
+					newMarkerChannels[i] = markerChannels[i];
 					newMarkerChannelNames[i] = markerChannelNames[i];
 				}
 
 				newMarkerTicks[x] = tickPos;
 				newLoopBacks[x] = false;
-				newMarkerBars[x] = -1;
+				newMarkerChannels[x] = -1;
 				newMarkerChannelNames[x] = null;
 				
 				// The last slot is free here, so the shift drops no marker.
@@ -481,13 +481,13 @@ public final class TrackSettings extends SerializableBase
 				{
 					newMarkerTicks[i] = markerTicks[i-1];
 					newLoopBacks[i] = loopBacks[i-1];
-					newMarkerBars[i] = markerBars[i-1];
+					newMarkerChannels[i] = markerChannels[i-1];
 					newMarkerChannelNames[i] = markerChannelNames[i-1];
 				}
 				
 				markerTicks = newMarkerTicks;
 				loopBacks = newLoopBacks;
-				markerBars = newMarkerBars;
+				markerChannels = newMarkerChannels;
 				markerChannelNames = newMarkerChannelNames;
 				
 				return true;
@@ -518,7 +518,7 @@ public final class TrackSettings extends SerializableBase
 		for(int i = 0; i < markerTicks.length; i++)
 		{
 			markerTicks[i] = -1;
-			markerBars[i] = -1;
+			markerChannels[i] = -1;
 			markerChannelNames[i] = null;
 			loopBacks[i] = false;
 		}
@@ -529,7 +529,7 @@ public final class TrackSettings extends SerializableBase
 
 	/**
 	 * Returns the first channel, in the set's iteration order, whose number matches the main or
-	 * vocal channel name, or any marker bar when autoSwitchChannel is set; -1 if none matches.
+	 * vocal channel name, or any marker channel when autoSwitchChannel is set; -1 if none matches.
 	 * Elements must be Integer, or the loop throws ClassCastException.
 	 */
 	public final int findChannelForTracks(Set channels)
@@ -538,20 +538,20 @@ public final class TrackSettings extends SerializableBase
 		for (Integer channel : (Set<Integer>) channels)
 		{
 			int k = channel.intValue();
-			if (k == parseBarNumber(channelName))
+			if (k == parseChannelNumber(channelName))
 			{
 				i = k;
 			}
-			else if (parseBarNumber(vocalChannelName) == k)
+			else if (parseChannelNumber(vocalChannelName) == k)
 			{
 				i = k;
 			}
 			else if (autoSwitchChannel)
 			{
 				boolean flag = false;
-				for (int j1 = 0; j1 < markerBars.length; j1++)
+				for (int j1 = 0; j1 < markerChannels.length; j1++)
 				{
-					if (k != markerBars[j1])
+					if (k != markerChannels[j1])
 						continue;
 					flag = true;
 					break;

@@ -100,19 +100,19 @@ public final class ScorePageRenderer {
 		TrackSettings trackSettings = MidiPlayer.getTickMap();
 		// Segment i covers ticks from startTicks[i] up to startTicks[i + 1] on channels[i]. A -1
 		// entry ends the list, so with auto-switch off only the first segment is drawn.
-		int[] channels = new int[trackSettings.getMarkerBars().length + 1];
+		int[] channels = new int[trackSettings.getMarkerChannels().length + 1];
 		long[] startTicks = new long[trackSettings.getMarkerTicks().length + 1];
 		channels[0] = trackSettings.getChannelNumber();
 		startTicks[0] = 0L;
 		int index;
 		int channel;
 		if (trackSettings.isAutoSwitchChannel()) {
-			for (index = 0; index < trackSettings.getMarkerBars().length; ++index) {
-				channels[index + 1] = trackSettings.getMarkerBars()[index];
+			for (index = 0; index < trackSettings.getMarkerChannels().length; ++index) {
+				channels[index + 1] = trackSettings.getMarkerChannels()[index];
 				startTicks[index + 1] = trackSettings.getMarkerTicks()[index];
 			}
 		} else {
-			for (index = 1; index <= trackSettings.getMarkerBars().length; ++index) {
+			for (index = 1; index <= trackSettings.getMarkerChannels().length; ++index) {
 				channels[index] = -1;
 				startTicks[index] = -1L;
 			}

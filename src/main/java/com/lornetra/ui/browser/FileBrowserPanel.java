@@ -194,11 +194,9 @@ public final class FileBrowserPanel extends JPanel
                                         + selectedFile.getName() + " ?", null,
                                 JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                             File orgFr = null;
-                            File orgRp = null;
                             File orgMs = null;
+                            File orgXref = null;
                             File orgTtb = null;
-
-                            File orgMid = null;
 
                             // Tab files are deleted on their own. The return skips the MIDI side
                             // files, which stay for the .mid itself.
@@ -223,15 +221,15 @@ public final class FileBrowserPanel extends JPanel
 
                             if (orgFr.exists()) orgFr.delete();
 
-                            orgRp = new File(folder.getPath() + File.separator
+                            orgMs = new File(folder.getPath() + File.separator
                                     + "." + name + "_ms.dat");
 
-                            if (orgRp.exists()) orgRp.delete();
+                            if (orgMs.exists()) orgMs.delete();
 
-                            orgMs = new File(folder.getPath() + File.separator
+                            orgXref = new File(folder.getPath() + File.separator
                                     + "." + name + "_xref.dat");
 
-                            if (orgMs.exists()) orgMs.delete();
+                            if (orgXref.exists()) orgXref.delete();
 
                             // The capture file shares the base name, and unlike the .dat files it
                             // is not hidden.
@@ -239,9 +237,6 @@ public final class FileBrowserPanel extends JPanel
                                     + name + ".ttb");
 
                             if (orgTtb.exists()) orgTtb.delete();
-
-                            orgMid = new File(folder.getPath() + File.separator
-                                    + name + ".mid");
 
                             // The selected file is deleted only after its side files.
                             if (selectedFile.exists()) {

@@ -110,16 +110,16 @@ public final class OpenFileAction extends AbstractAction  {
     	boolean fingering	= MidiPlayer.getInstance().isFingering();
 
         // Reset the player state
-        MidiPlayer	settings = MidiPlayer.reload();
+        MidiPlayer	player = MidiPlayer.reload();
 
 		// trigger revert to old values for this action context
-		settings.setAutoMix(automix);
-		settings.setVersion(version);
-		settings.setFingering(fingering);
+		player.setAutoMix(automix);
+		player.setVersion(version);
+		player.setFingering(fingering);
 		System.out.println( "Selected file: "+midiFile.getName() );
 	    // Remembered so that the next open starts in this file's folder.
 	    directory = midiFile.getParentFile();
-		MainFrame.getInstance().setTitle(settings.getSongName());
+		MainFrame.getInstance().setTitle(player.getSongName());
 		File file = midiFile;
 		String directoryPath = "UNKNOWN";
 
@@ -161,19 +161,19 @@ public final class OpenFileAction extends AbstractAction  {
 					midiFileName = directory.getPath()+File.separator+midiFile.getName().replaceFirst( "(?i)\\.gp.*", Matcher.quoteReplacement(".mid"));
 				else if( midiFile.getName().toLowerCase().lastIndexOf(".ptb")>0 )
 					midiFileName = directory.getPath()+File.separator+midiFile.getName().replaceFirst( "(?i)\\.ptb", Matcher.quoteReplacement(".mid"));
-				File mf = new File( midiFileName );
+				File convertedFile = new File( midiFileName );
 				// If the conversion produced no file, nothing is loaded, but the menus below are
 				// still refreshed.
-				if( mf.exists() ) {
-					settings.setFileAndName( mf );
-					new SequenceLoader( mf, false );
+				if( convertedFile.exists() ) {
+					player.setFileAndName( convertedFile );
+					new SequenceLoader( convertedFile, false );
 				}
 			}
 		} else if ( directoryPath.equalsIgnoreCase("MidiFiles") ) {
-			settings.setFileAndName( midiFile );
+			player.setFileAndName( midiFile );
 			new SequenceLoader( midiFile, false );
 		} else if ( directoryPath.equalsIgnoreCase("TextFiles") ) {
-			settings.setFileAndName( midiFile );
+			player.setFileAndName( midiFile );
 			new TabFileLoader( midiFile );
 		}
 

@@ -78,30 +78,30 @@ public final class SequenceLoadTask extends Task {
 
         SongSettings routing = MidiPlayer
                 .getRouting().getSettings();
-        ScorePageRenderer scrpgRendr = ScorePageRenderer.create();
+        ScorePageRenderer scoreRenderer = ScorePageRenderer.create();
 
-        Hashtable trackToChannelMap = new Hashtable();
+        Hashtable channelToTrackMap = new Hashtable();
 
         // One track per pass, where location is the track index. Cancellation is seen only between
         // tracks.
         while (!cancelRequested && !finished) {
             // a .ttb file beside the MIDI file holds captured notes
-            File imageFile = new File(
-                    (String) (path.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb"))));
+            File captureFile = new File(
+                    path.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb")));
 
             boolean hasCaptureFile = false;
 
             // If nothing was replaced the name contains no ".ttb", so a path without a MIDI
             // extension never counts as a capture file.
-            if (imageFile.getName().indexOf(".ttb") >= 0
-                    && imageFile.exists()) {
+            if (captureFile.getName().indexOf(".ttb") >= 0
+                    && captureFile.exists()) {
                 hasCaptureFile = true;
             } else {
-                imageFile = new File(
-                        (String) (path.replaceFirst("\\.MID", Matcher.quoteReplacement(".ttb"))));
+                captureFile = new File(
+                        path.replaceFirst("\\.MID", Matcher.quoteReplacement(".ttb")));
 
-                if (imageFile.getName().indexOf(".ttb") >= 0
-                        && imageFile.exists()) {
+                if (captureFile.getName().indexOf(".ttb") >= 0
+                        && captureFile.exists()) {
                     hasCaptureFile = true;
                 }
             }
@@ -132,7 +132,7 @@ public final class SequenceLoadTask extends Task {
                     // 999999999. Null and empty range lists both get it, and it is written back so
                     // later loads find it.
                     NoteGroupWindow noteGroup = new NoteGroupWindow();
-                    noteGroup.setEndTick(new Long(999999999L).longValue());
+                    noteGroup.setEndTick(999999999L);
                     noteGroup.setMinFret(0);
                     noteGroup.setMaxFret(4);
                     noteGroup.setActive(true);
@@ -150,7 +150,7 @@ public final class SequenceLoadTask extends Task {
                     routing.getChannelFlags(preferredChannel);
 
                     NoteGroupWindow noteGroup = new NoteGroupWindow();
-                    noteGroup.setEndTick(new Long(999999999L).longValue());
+                    noteGroup.setEndTick(999999999L);
                     noteGroup.setMinFret(0);
                     noteGroup.setMaxFret(4);
                     noteGroup.setActive(true);
@@ -171,7 +171,7 @@ public final class SequenceLoadTask extends Task {
                 ChannelFlags settings = routing.getChannelFlags(preferredChannel);
 
                 // Tuning stays null unless the channel's settings name a template id of 0 or more.
-                channelData.setTuning((String) null);
+                channelData.setTuning(null);
 
                 try {
                     TabTemplate channelTemplate = null;
@@ -210,26 +210,26 @@ public final class SequenceLoadTask extends Task {
                     if (MidiPlayer.isKeyboard(preferredChannel)) {
                         com.lornetra.common.MidiPlayer.convertTrack(sequence, location, preferredChannel);
                     } else if (hasCaptureFile) {
-                        com.lornetra.common.MidiPlayer.loadNotesFromFile(sequence, location, imageFile, sequence.getResolution(), bass);
+                        com.lornetra.common.MidiPlayer.loadNotesFromFile(sequence, location, captureFile, sequence.getResolution(), bass);
                     } else {
                         com.lornetra.common.MidiPlayer.convertGroups(sequence, location, channelData, bass, muted);
                     }
 
                     // Maps channel to track index. A later track on the same channel replaces an
                     // earlier one.
-                    trackToChannelMap.put(preferredChannel, location);
+                    channelToTrackMap.put(preferredChannel, location);
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
 
                     JOptionPane.showMessageDialog(
                             MainFrame.getInstance(),
-                            (String[]) (new String[]{
+                            new String[]{
                                     "There are problems with your fret range settings for",
                                     "channel " + preferredChannel + ". Please check the tick positions.  This",
                                     "particular channel will not play correctly until you",
                                     "fix them and this message dissapear."
-                            }), (String) null,
+                            }, null,
                             JOptionPane.ERROR_MESSAGE);
                 }
             }
@@ -249,8 +249,8 @@ public final class SequenceLoadTask extends Task {
 
         if (tabTemplate == null) tabTemplate = new TabTemplate();
 
-        scrpgRendr.renderSequence(tabTemplate,
-                sequence, trackToChannelMap);
+        scoreRenderer.renderSequence(tabTemplate,
+                sequence, channelToTrackMap);
 
         RealTimeTabDialog tabDialog = RealTimeTabDialog.getCurrentInstance();
 

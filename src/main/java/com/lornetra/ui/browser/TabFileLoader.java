@@ -24,68 +24,66 @@ import java.util.ArrayList;
  */
 public final class TabFileLoader {
 	private File file;
-	private MidiPlayer settings = MidiPlayer.getInstance();
+	private MidiPlayer player = MidiPlayer.getInstance();
 
 	public TabFileLoader(File file) {
 		getClass().getClassLoader();
 		this.file = file;
-		TabFileLoader tabfileloader = this;
-		TrackDefaults t = Timeline.loadSettings( Timeline.toTsDatPath( this.file.getAbsolutePath()) );
+		TrackDefaults defaults = Timeline.loadSettings( Timeline.toTsDatPath( this.file.getAbsolutePath()) );
 
-		tabfileloader.settings.setDefaults(t);
+		player.setDefaults(defaults);
 		// loop count 1 marks a tab file as loaded
-		tabfileloader.settings.setLoopCount(1);
+		player.setLoopCount(1);
 
 		// Name format is "<channel> - <instrument>", the same form SequenceLoader stores.
-		String channelName = (new StringBuilder()).append(t.getChannel()).append(" - ").append(t.getInstrumentName()).toString();
-		TrackSettings tm = tabfileloader.settings.getTickMap();
-		tm.setAutoSwitchChannel(false);
-        tm.setMarkerTick(0, -1);
-		tm.setMarkerChannelName(0, channelName);
+		String channelName = (new StringBuilder()).append(defaults.getChannel()).append(" - ").append(defaults.getInstrumentName()).toString();
+		TrackSettings song = player.getTickMap();
+		song.setAutoSwitchChannel(false);
+        song.setMarkerTick(0, -1);
+		song.setMarkerChannelName(0, channelName);
 		// All ten marker ticks are set to -1; only marker 0 gets the channel name.
 		long originalMarkerTicks[] = { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
-		tm.setMarkerTicks( originalMarkerTicks );
-		MarkerManager.getInstance().loadMarkers( tm );
-		tm.setChannelName(channelName);
-		tm.setTabTemplateKey(t.getTuning());
-		MainFrame.getInstance().setTitle( (new StringBuilder()).append(tabfileloader.settings.getSongName()).append(" - ").append(tm.getChannelName()).toString());
+		song.setMarkerTicks( originalMarkerTicks );
+		MarkerManager.getInstance().loadMarkers( song );
+		song.setChannelName(channelName);
+		song.setTabTemplateKey(defaults.getTuning());
+		MainFrame.getInstance().setTitle( (new StringBuilder()).append(player.getSongName()).append(" - ").append(song.getChannelName()).toString());
 
 		ChannelSetting cSetting = new com.lornetra.common.ChannelConfig();
 		cSetting.setName(channelName);
-		cSetting.setChannel(t.getChannel());
-		int patch = t.getProgramNumber();
+		cSetting.setChannel(defaults.getChannel());
+		int patch = defaults.getProgramNumber();
 		// programs 32-39 are bass instruments
 		if(patch>=32 && patch<=39 ) {
 			cSetting.setType(4);
 		} else {
 			cSetting.setType(6);
 		}
-		cSetting.setVolume( t.getVolume());
+		cSetting.setVolume( defaults.getVolume());
 		cSetting.setStartTick(0);
-		cSetting.setVolume(t.getVolume());
+		cSetting.setVolume(defaults.getVolume());
 		ArrayList channels = new ArrayList();
 		channels.add(cSetting);
-		tabfileloader.settings.setChannels(channels);
+		player.setChannels(channels);
 
 		ChannelRouting routing = new ChannelRouting();
 		// The routing holds a single entry, on channel 1, named after the channel.
-		routing.addChannel( 1, t.getProgramNumber(), channelName, "", -1, false, -1, -1, -1, -1, false );
-		tabfileloader.settings.setRouting( routing );
+		routing.addChannel( 1, defaults.getProgramNumber(), channelName, "", -1, false, -1, -1, -1, -1, false );
+		player.setRouting( routing );
 		boolean isBass = false;
-		tabfileloader = this;
-		int channelGroup = tabfileloader.settings.getDefaults().getProgramNumber();
+		int program = player.getDefaults().getProgramNumber();
 		// Uses the same 32-39 bass range as the type check above, so the two agree.
-		if(channelGroup>=32 && channelGroup<=39 )
+		if(program>=32 && program<=39 )
 			isBass = true;
-		String tabStoragePath = tabfileloader.file.getPath();
-		TrackDefaults trd = tabfileloader.settings.getDefaults();
-		TabTemplate tabtemplate = MidiPlayer.getInstance().findInstrument(trd.getTuning());
-		TabWriter tgUpdate = new TabWriter(tabStoragePath, tabtemplate);
+		String tabStoragePath = file.getPath();
+		TrackDefaults trd = player.getDefaults();
+		TabTemplate template = MidiPlayer.getInstance().findInstrument(trd.getTuning());
+		TabWriter tabWriter = new TabWriter(tabStoragePath, template);
 		if(isBass) {
-			tgUpdate.setTrackName("Bass Tab");
+			tabWriter.setTrackName("Bass Tab");
 		}
-		TabContentHandler contentHandler = new TabContentHandler(tabfileloader.file.getAbsolutePath(), tgUpdate);
-		tabfileloader.settings.applyChannel(contentHandler);
+		TabContentHandler contentHandler = new TabContentHandler(file.getAbsolutePath(), tabWriter);
+		player.applyChannel(contentHandler);
 		contentHandler.process();
 		Toolkit.getDefaultToolkit().beep();
 		if(isBass)

@@ -29,7 +29,7 @@ import javax.swing.JOptionPane;
  */
 public 	final class SequenceLoader {
 	private File midiFile;	
-	private MidiPlayer settings = MidiPlayer.getInstance();
+	private MidiPlayer player = MidiPlayer.getInstance();
 	private boolean reload;
 
 	/**
@@ -64,7 +64,7 @@ public 	final class SequenceLoader {
 			// With all three flags on, pickChannel tries rule 0 (bass or guitar) first for every
 			// track.
 			boolean[] channelFlags = new boolean[] { true, true, true };
-			settings.setChannelFlags( channelFlags );
+			player.setChannelFlags( channelFlags );
 
 			seq = InstrumentNames.splitChannels(seq);			
 			InstrumentNames.removeMetaEvents(seq);
@@ -73,8 +73,8 @@ public 	final class SequenceLoader {
 			// sequence.
 			sq = InstrumentNames.applyPitchBendRange(seq);
 			ArrayList channels = com.lornetra.common.MidiPlayer.readTracks( sq );		
-			settings.setSequence( sq );
-			settings.setChannels(channels);
+			player.setSequence( sq );
+			player.setChannels(channels);
 
 			// Assign each channel a type depending on guitar instrument
 			classifyTracks();
@@ -104,13 +104,13 @@ public 	final class SequenceLoader {
 				 * If no previous save record of channel name,
 				 * pick the preferred guitar or bass channel.
 				 */
-				ChannelSetting c = com.lornetra.common.MidiPlayer.findPreferredTrack( settings.getChannels() );
+				ChannelSetting preferredTrack = com.lornetra.common.MidiPlayer.findPreferredTrack( player.getChannels() );
 				// Only a named track counts. The stored name has the form "<channel number> -
 				// <track name>", e.g. "2 - Lead Guitar".
-				if( c != null && c.getName()!= null && c.getName().length() != 0 ) {
+				if( preferredTrack != null && preferredTrack.getName()!= null && preferredTrack.getName().length() != 0 ) {
 					JOptionPane.showMessageDialog( MainFrame.getInstance(),
 						"Set to first Guitar or Bass channel. To select different channel go to View menu." );
-					tm.setChannelName( (new StringBuilder()).append(c.getChannelNumber()).append(" - ").append(c.getName()).toString() );
+					tm.setChannelName( (new StringBuilder()).append(preferredTrack.getChannelNumber()).append(" - ").append(preferredTrack.getName()).toString() );
 					// Saved at once, so the next load of this file finds a channel name.
 					MidiWriter.storeValue(MidiWriter.toMsDatPath(MidiPlayer.getInstance().getFile().getPath()), tm);
 				} else {
@@ -134,22 +134,20 @@ public 	final class SequenceLoader {
 				// A negative number means no channel, and the volume is then left unchanged.
 				int channelNum = tm.getChannelNumber();
 				if( channelNum >=0 )
-					tm.setVolume( settings.peekChannelVolume( channelNum ) );
+					tm.setVolume( player.peekChannelVolume( channelNum ) );
 			}
-			settings.setTickMap( tm );
+			player.setTickMap( tm );
 			// Loop count 0 marks a MIDI file as loaded; FileLoader relies on this to reopen it the
 			// right way.
-			settings.setLoopCount( 0 );
+			player.setLoopCount( 0 );
 			channelName = tm.getChannelName();
 			if( channelName != null && channelName.length() > 0 ) {
-				MainFrame.getInstance().setTitle( (new StringBuilder()).append(settings.getSongName()).append(" - ").append(channelName).toString() );
+				MainFrame.getInstance().setTitle( (new StringBuilder()).append(player.getSongName()).append(" - ").append(channelName).toString() );
 			}
 
 			TrackSettings tickMap = MidiPlayer.getInstance().getTickMap();
-			long originalMarkerTicks[] = { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 			MarkerManager.getInstance().loadMarkers( tickMap );
-			SequenceLoadTask task;
-			new ProgressDialog( MainFrame.getInstance(), task = new SequenceLoadTask() );
+			new ProgressDialog( MainFrame.getInstance(), new SequenceLoadTask() );
 
 			return;
 		} catch( Exception ioe ) {
@@ -166,11 +164,11 @@ public 	final class SequenceLoader {
 	 */
 	private static void classifyTracks() {
 		boolean new_channel_selected = false;
-		MidiPlayer mpc = MidiPlayer.getInstance();
+		MidiPlayer player = MidiPlayer.getInstance();
 
 		ChannelRouting newRouting;
 		try {
-			String xrefPath = ChordVoicings.getXrefPath(mpc.getFile().getPath());
+			String xrefPath = ChordVoicings.getXrefPath(player.getFile().getPath());
 			TemplateStore tempStore = new TemplateStore(xrefPath, 1);
 			Object o = tempStore.get( "0" );
 			newRouting = new ChannelRouting( (String)o );
@@ -183,7 +181,7 @@ public 	final class SequenceLoader {
 		}
 
 		MidiPlayer.setRouting(newRouting);
-		ArrayList tracks = mpc.getChannels();
+		ArrayList tracks = player.getChannels();
 		if( new_channel_selected) {
 
 			/*
@@ -251,7 +249,7 @@ public 	final class SequenceLoader {
 				cSetting.setMuted(muteChannel);
 			}
 		}
-		mpc.setChannels( mpc.getChannels() );
+		player.setChannels( player.getChannels() );
       }
 
 	/**
@@ -260,16 +258,16 @@ public 	final class SequenceLoader {
 	 * the current track name.
 	 */
 	private static String pickChannel( String channelName ) {
-		MidiPlayer settings2 = MidiPlayer.getInstance();
+		MidiPlayer player = MidiPlayer.getInstance();
 		MidiPlayer.getTickMap();
-		boolean[] channelFlags = settings2.getChannelFlags();
-		ChannelRouting routing2 = MidiPlayer.getInstance().getRouting();
+		boolean[] channelFlags = player.getChannelFlags();
+		ChannelRouting routing = MidiPlayer.getInstance().getRouting();
 		boolean found = false;
 		String picked = null;
 		// Stops at the first unused slot (channel -1) or after 16 slots, the number of MIDI
 		// channels.
-		for( int i = 0; i < 16 && routing2.getChannelAt( i ) != -1; i++ ) {
-			String currentTrack = routing2.getTrackName(i);
+		for( int i = 0; i < 16 && routing.getChannelAt( i ) != -1; i++ ) {
+			String currentTrack = routing.getTrackName(i);
 			for( int n = 0; n < channelFlags.length; n++ ) {
 				switch( n ) {
 				case 0:

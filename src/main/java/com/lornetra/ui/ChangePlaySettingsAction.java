@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Opens the play settings dialog at its Midi Settings page (channel index 1).
+ * Opens the play settings dialog at its Midi Settings page (mode 1).
  */
 public final class ChangePlaySettingsAction extends AbstractAction {
 

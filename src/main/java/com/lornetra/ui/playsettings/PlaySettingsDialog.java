@@ -27,21 +27,21 @@ import javax.swing.JToolBar;
 public final class PlaySettingsDialog extends JDialog implements ActionListener {
     private TemplateTreePanel settingsPanel;
     private Font font = new Font(null, Font.PLAIN, 12);
-    private int channelIndex;
+    private int mode;
 
 
-    public PlaySettingsDialog( final int channelIndex) {
+    public PlaySettingsDialog( final int mode) {
         super(MainFrame.getInstance());
         MidiPlayer.getInstance();
         this.getClass().getClassLoader();
-        this.channelIndex = channelIndex;
+        this.mode = mode;
         final JButton okButton = new JButton("OK");
         okButton.setFont(font);
         okButton.addActionListener(this);
         final JButton cancelButton = new JButton("Cancel");
         cancelButton.setFont(font);
         cancelButton.addActionListener(this);
-        settingsPanel = new TemplateTreePanel( channelIndex);
+        settingsPanel = new TemplateTreePanel( mode);
         final JPanel defSouth = new JPanel();
         defSouth.add(okButton);
         defSouth.add(cancelButton);

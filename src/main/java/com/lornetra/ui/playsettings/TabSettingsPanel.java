@@ -32,13 +32,13 @@ public final class TabSettingsPanel extends FormPanel {
             "******************************", "****", "****", "******************************",
             "**", "**"
     };
-    private final static Font font = new Font(null, 0, 12);
+    private final static Font font = new Font(null, Font.PLAIN, 12);
     /**
      * Set by every constructor call. getInstance returns the most recent panel, or null before any
      * is built.
      */
     private static TabSettingsPanel instance;
-    private JComboBox instrumentCombo;
+    private JComboBox templateCombo;
 
     public TabSettingsPanel(String title) {
         super(title, fieldNames);
@@ -104,16 +104,16 @@ public final class TabSettingsPanel extends FormPanel {
         JComponent label;
         switch (row) {
             case 0:
-                instrumentCombo = new JComboBox();
-                instrumentCombo.setFont(font);
-                fillTemplateNames(instrumentCombo);
+                templateCombo = new JComboBox();
+                templateCombo.setFont(font);
+                fillTemplateNames(templateCombo);
                 // A stored tuning name missing from the list leaves the first entry selected.
-                instrumentCombo.setSelectedItem(defaults.getTuning());
+                templateCombo.setSelectedItem(defaults.getTuning());
                 // Every field is read-only while no file is loaded or the loop count is zero.
                 if (player.getFile() == null || player.getLoopCount() == 0) {
-                    instrumentCombo.setEnabled(false);
+                    templateCombo.setEnabled(false);
                 }
-                label = instrumentCombo;
+                label = templateCombo;
                 break;
             case 3:
                 label = new JComboBox();
@@ -259,9 +259,9 @@ public final class TabSettingsPanel extends FormPanel {
      * exists; otherwise, e.g. after a rename, the first name is selected.
      */
     public final void refreshTemplateNames() {
-        Object old = instrumentCombo.getSelectedItem();
-        instrumentCombo.removeAllItems();
-        fillTemplateNames(instrumentCombo);
-        instrumentCombo.setSelectedItem(old);
+        Object old = templateCombo.getSelectedItem();
+        templateCombo.removeAllItems();
+        fillTemplateNames(templateCombo);
+        templateCombo.setSelectedItem(old);
     }
 }

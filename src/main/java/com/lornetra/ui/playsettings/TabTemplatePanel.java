@@ -17,9 +17,9 @@ import javax.swing.JTextField;
 public final class TabTemplatePanel extends FormPanel
 {
 	/**
-	 * A null family name gives the default logical font; style 0 is plain and size 12.
+	 * A null family name gives the default logical font, here plain and size 12.
 	 */
-	private static final Font	labelFont2	= new Font(null, 0, 12);
+	private static final Font	labelFont2	= new Font(null, Font.PLAIN, 12);
 
 	/**
 	 * Field indices follow this array, and getValues and createComponent hard-code the same
@@ -55,9 +55,9 @@ public final class TabTemplatePanel extends FormPanel
 		super(key, columnLabels);
 	}
 
-	public TabTemplatePanel(String key, int columns)
+	public TabTemplatePanel(String key, int templateIndex)
 	{
-		super(key, columns, columnLabels);
+		super(key, templateIndex, columnLabels);
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public final class TabTemplatePanel extends FormPanel
 		return jtextfield.getText();
 	}
 
-	public final void setName2(String s)
+	public final void setTemplateKey(String s)
 	{
 		// Index 0 is the hidden template key field. This overwrites its text and reapplies the
 		// plain 12-point font.
@@ -140,9 +140,9 @@ public final class TabTemplatePanel extends FormPanel
 	protected final JComponent createComponent(int i)
 	{
 		MidiPlayer.getInstance();
-		// The template displayed is the instrument at index columns. That index has to be valid in
+		// The template displayed is the instrument at templateIndex. That index has to be valid in
 		// the shared list, and the cast fails if that entry is not a TabTemplate.
-		TabTemplate tabtemplate = (TabTemplate) MidiPlayer.getInstruments().get(columns);
+		TabTemplate tabtemplate = (TabTemplate) MidiPlayer.getInstruments().get(templateIndex);
 		JFormattedTextField jformattedtextfield;
 		switch (i)
 		{

@@ -34,19 +34,19 @@ public final class TemplateRegistry {
     private void loadTemplates() {
         MidiPlayer.getInstance();
 
-        ArrayList lines = MidiPlayer.getInstruments();
-        for (int i = 0; i < lines.size(); i++) {
-            TabTemplate template = (TabTemplate) lines.get(i);
-            String temlateKey = template.getTemplateKey();
+        ArrayList templates = MidiPlayer.getInstruments();
+        for (int i = 0; i < templates.size(); i++) {
+            TabTemplate template = (TabTemplate) templates.get(i);
+            String templateKey = template.getTemplateKey();
             // The index ties each panel to the template's position in the player's list.
-            addNewNode(templateTree, temlateKey, i);
+            addNewNode(templateTree, templateKey, i);
         }
     }
 
-    private void addNewNode(TreeValueNode parent, String name, int line) {
+    private void addNewNode(TreeValueNode parent, String name, int index) {
             TreeValueNode node = new TreeValueNode(name);
             parent.add(node);
-            node.setValue(new TabTemplatePanel(name, line));
+            node.setValue(new TabTemplatePanel(name, index));
     }
 
     /**

@@ -152,7 +152,7 @@ public final class TemplateTreePanel extends JPanel
         for (int i = 0; i < cc; i++) {
             TreeValueNode c = (TreeValueNode) node.getChildAt(i);
             if (c.isLeaf()) {
-                children.add((JPanel) c.getValue());
+                children.add(c.getValue());
             } else {
                 children = collectPanels(c);
             }
@@ -171,7 +171,7 @@ public final class TemplateTreePanel extends JPanel
         TreeValueNode node = (TreeValueNode) tree.getLastSelectedPathComponent();
         String newName = (String) node.getUserObject();
         TabTemplatePanel panel = (TabTemplatePanel) node.getValue();
-        panel.setName2(newName);
+        panel.setTemplateKey(newName);
     }
 
     /**

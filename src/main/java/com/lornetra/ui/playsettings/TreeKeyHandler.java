@@ -62,7 +62,7 @@ final class TreeKeyHandler extends KeyAdapter {
             TreeValueNode target = (TreeValueNode) panel.tree.getLastSelectedPathComponent();
             // Only a template leaf (not a settings page under the root) with a previous sibling is
             // deleted, so the first child of each parent always stays.
-            if (target != null && target.isLeaf() && (TreeValueNode) target.getPreviousSibling() != null
+            if (target != null && target.isLeaf() && target.getPreviousSibling() != null
                     && !((TreeValueNode) target.getParent()).isRoot()) {
                 TreeValueNode selectedNode = target;
                 if (selectedNode != null) {

@@ -20,7 +20,7 @@ import com.lornetra.data.store.TemplateStore;
  */
 public abstract class FormPanel extends JPanel
 {
-    protected int columns;
+    protected int templateIndex;
 
     private static final Font labelFont = new Font(null, Font.PLAIN, 12);
 
@@ -47,15 +47,15 @@ public abstract class FormPanel extends JPanel
     }
 
     /**
-     * Also records columns, but the grid is still arranged with two columns.
+     * Also records a template index; the grid is still arranged with two columns.
      */
-    public FormPanel(String title, int columns, String[] labelNames)
+    public FormPanel(String title, int templateIndex, String[] labelNames)
     {
         super();
 
         this.grid.setLayout(new SpringLayout());
         this.title = title;
-        this.columns = columns;
+        this.templateIndex = templateIndex;
         this.labelNames = labelNames;
 
         buildRows();

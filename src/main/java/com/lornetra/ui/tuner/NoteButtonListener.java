@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 final class NoteButtonListener implements ActionListener{
 	private TunerPanel container;
-	NoteButtonListener(TunerPanel prnt) { 
-		container = prnt;
+	NoteButtonListener(TunerPanel panel) { 
+		container = panel;
 	}
 	
 	@Override

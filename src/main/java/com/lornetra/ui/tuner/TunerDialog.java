@@ -109,8 +109,8 @@ public final class TunerDialog extends JDialog implements ActionListener{
     	// Combo items keep the list order, so a selected index is also the index of its
     	// TabTemplate in tabTemplates.
     	tabTemplates = ChordVoicings.loadTabTemplates();
-		for (int template=0; template<tabTemplates.size(); template++){
-			TabTemplate tabTemplate = (TabTemplate)tabTemplates.get(template);
+		for (int i=0; i<tabTemplates.size(); i++){
+			TabTemplate tabTemplate = (TabTemplate)tabTemplates.get(i);
 			tuningBox.addItem(tabTemplate.getTuning().trim());
 		}
 		// An empty template list makes this throw IllegalArgumentException.

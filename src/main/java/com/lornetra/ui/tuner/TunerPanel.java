@@ -114,9 +114,9 @@ public final class TunerPanel extends JPanel implements ComponentListener,
 	}
 	
     /** Switches between the bass and guitar image and buttons, then refreshes the screen */
-    public final void setBassMode( boolean mode ){
+    public final void setBassMode( boolean bass ){
         String img = "";
-        if (mode) {
+        if (bass) {
             img = "bass_tuner.jpg";
             // Rebuilds the buttons: four for bass, six for guitar.
             this.createStringButtons(true);
@@ -153,9 +153,6 @@ public final class TunerPanel extends JPanel implements ComponentListener,
         System.out.println("componentResized event from " +
                 c.getClass().getName() + "; new size: " +
                 c.getSize().width + ", " + c.getSize().height );
-        
-        int width = c.getSize().width;
-        int height = c.getSize().height;
     }
 
     //Create the play buttons, one per string

@@ -90,13 +90,13 @@ public final class GuitarChordAction extends AbstractAction
 			InstrumentNames.addSetupTrack(MidiPlayer.getInstance().getSequence());
 		  Track track = MidiPlayer.getInstance().getSequence().createTrack();
 		  MetaMessage metaMessage = new MetaMessage();
-		  String s = "Guitar Chords";
+		  String trackName = "Guitar Chords";
 	    try
 	    {
 	      // Meta type 3 is the standard MIDI sequence/track name event, placed here at tick 0. The
 	      // length passed is the char count, which equals the byte count only while the name stays
 	      // ASCII.
-	      metaMessage.setMessage(3, s.getBytes(), s.length());
+	      metaMessage.setMessage(3, trackName.getBytes(), trackName.length());
 	      MidiEvent midiEvent = new MidiEvent(metaMessage, 0L);
 	      track.add(midiEvent);
 	    } 
@@ -121,7 +121,7 @@ public final class GuitarChordAction extends AbstractAction
 	private void loadChordNotes(String command)
 	{
 		MidiPlayer midiPlayer = MidiPlayer.getInstance();
-	  Note[] chordNotes = (Note[])null;
+	  Note[] chordNotes = null;
 	  // The notes go to the second track of the sequence. With fewer than two tracks this throws
 	  // ArrayIndexOutOfBoundsException, and it throws NullPointerException if no sequence is set.
 	  Track track = midiPlayer.getSequence().getTracks()[1];
@@ -1026,8 +1026,8 @@ public final class GuitarChordAction extends AbstractAction
 	  // The start time sits one tick before the end only while refresh runs, then returns to 0, so
 	  // refresh must stay between the two setStartTime calls. For an end time of 12 the start is
 	  // 11 during the refresh.
-	  long endTime = midiPlayer.getEndTime()-1;
-	  midiPlayer.setStartTime(endTime);
+	  long startTime = midiPlayer.getEndTime()-1;
+	  midiPlayer.setStartTime(startTime);
 	  
 	  AppController.getInstance().refresh();
 	  midiPlayer.setStartTime(0);

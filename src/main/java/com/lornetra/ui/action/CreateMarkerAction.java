@@ -31,7 +31,7 @@ public final class CreateMarkerAction extends AbstractAction {
     }
     
 		//update the markers in the table
-		if ( controller.getFile() != null && controller.getLoopCount() == 0) {
+		if ( controller.getFile() != null && controller.getFileType() == 0) {
 			MarkerManager markerManager = MarkerManager.getInstance();
 			markerManager.update(song);
 		}

@@ -24,7 +24,7 @@ public final class RemoveAllMarkersAction extends AbstractAction {
 		// clear markers and update the marker table
 		song.clearMarkers();
 		if (controller.getFile() != null
-				&& controller.getLoopCount() == 0) {
+				&& controller.getFileType() == 0) {
 			MarkerManager markerManager = MarkerManager.getInstance();
 			markerManager.update(song);
 		}

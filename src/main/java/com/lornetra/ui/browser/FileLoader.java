@@ -9,13 +9,13 @@ import java.io.File;
 /**
  * FileLoader is used to open guitar tabs or MIDI files.
  * Its responsiblity is to use SequenceLoader or TabFileLoader obect
- * depending on the loop count of the player.
+ * depending on the file type of the player.
  */
 public class FileLoader
 {
 	/**
-	 * Reopens the player's current file according to its loop count: 0 reloads it as a MIDI
-	 * sequence and 1 as a tab file. Any other count does nothing.
+	 * Reopens the player's current file according to its file type: 0 reloads it as a MIDI
+	 * sequence and 1 as a tab file. Any other type does nothing.
 	 */
 	public static void openFile()
     {
@@ -24,9 +24,9 @@ public class FileLoader
 		AppController.getInstance().getFrame().getAction();
 		ViewUtils.setBusy(false);
 	
-		if( MidiPlayer.getInstance().getLoopCount() == 0 )
+		if( MidiPlayer.getInstance().getFileType() == 0 )
 			new SequenceLoader( midiFile, true );
-		else if( MidiPlayer.getInstance().getLoopCount() == 1 )
+		else if( MidiPlayer.getInstance().getFileType() == 1 )
 			new TabFileLoader( midiFile );
 	}
     

@@ -137,9 +137,9 @@ public 	final class SequenceLoader {
 					tm.setVolume( player.peekChannelVolume( channelNum ) );
 			}
 			player.setTickMap( tm );
-			// Loop count 0 marks a MIDI file as loaded; FileLoader relies on this to reopen it the
+			// File type 0 marks a MIDI file as loaded; FileLoader relies on this to reopen it the
 			// right way.
-			player.setLoopCount( 0 );
+			player.setFileType( 0 );
 			channelName = tm.getChannelName();
 			if( channelName != null && channelName.length() > 0 ) {
 				MainFrame.getInstance().setTitle( (new StringBuilder()).append(player.getSongName()).append(" - ").append(channelName).toString() );

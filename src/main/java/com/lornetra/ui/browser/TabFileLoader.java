@@ -32,8 +32,8 @@ public final class TabFileLoader {
 		TrackDefaults defaults = Timeline.loadSettings( Timeline.toTsDatPath( this.file.getAbsolutePath()) );
 
 		player.setDefaults(defaults);
-		// loop count 1 marks a tab file as loaded
-		player.setLoopCount(1);
+		// file type 1 marks a tab file as loaded
+		player.setFileType(1);
 
 		// Name format is "<channel> - <instrument>", the same form SequenceLoader stores.
 		String channelName = (new StringBuilder()).append(defaults.getChannel()).append(" - ").append(defaults.getInstrumentName()).toString();

@@ -39,7 +39,7 @@ public final class MidiPlayer {
 
   private boolean fingering;
 
-  private int loopCount;
+  private int fileType;
 
   private Sequencer sequencer;
 
@@ -316,12 +316,12 @@ public final class MidiPlayer {
     return fingering;
   }
 
-  public final void setLoopCount(int loopCount) {
-    this.loopCount = loopCount;
+  public final void setFileType(int fileType) {
+    this.fileType = fileType;
   }
 
-  public final int getLoopCount() {
-    return loopCount;
+  public final int getFileType() {
+    return fileType;
   }
 
   /**

@@ -132,7 +132,7 @@ public final class ChannelSettingsPanel extends FormPanel {
 			for (final Component field : fields) {
 				field.setFont(font);
 				// Like the other pages, nothing is editable for a tab file.
-				field.setEnabled(MidiPlayer.getInstance().getLoopCount() != 1);
+				field.setEnabled(MidiPlayer.getInstance().getFileType() != 1);
 				add(field);
 			}
 		}

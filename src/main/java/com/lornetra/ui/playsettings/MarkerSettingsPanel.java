@@ -92,9 +92,9 @@ public final class MarkerSettingsPanel extends FormPanel {
 				checkBox.setFont(font);
 				checkBox.setSelected(trackSettings.isAutoSwitchChannel());
 				c = checkBox;
-				// Every row uses the same rule: no editing when no file is loaded or the loop
-				// count is 1.
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				// Every row uses the same rule: no editing when no file is loaded or the file
+				// type is 1.
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					checkBox.setEnabled(false);
 				break;
 			case 1:
@@ -115,7 +115,7 @@ public final class MarkerSettingsPanel extends FormPanel {
 				markerField.setFont(font);
 				markerField.setColumns(4);
 				c = markerField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					markerField.setEditable(false);
 				break;				
 			case 2:
@@ -136,7 +136,7 @@ public final class MarkerSettingsPanel extends FormPanel {
 				// that the filter did not offer leaves the selection unchanged.
 				channelBox.setSelectedItem(trackSettings.getMarkerChannelName((i-2)/3));
 				c = channelBox;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					channelBox.setEnabled(false);
 				break;
 			case 3:
@@ -157,7 +157,7 @@ public final class MarkerSettingsPanel extends FormPanel {
 				textField.setFont(font);
 				textField.setColumns(20);
 				c = textField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					textField.setEnabled(false);
 		}
 		return ( c);
@@ -193,8 +193,8 @@ public final class MarkerSettingsPanel extends FormPanel {
 				trackSettings.setMarkerChannelName(m, channelName.trim());			
 		}
 
-		// Changes reach live playback only when the loop count is 0.
-		if (midiPlayer.getFile() != null && midiPlayer.getLoopCount() == 0) {
+		// Changes reach live playback only when the file type is 0.
+		if (midiPlayer.getFile() != null && midiPlayer.getFileType() == 0) {
 			MarkerManager.getInstance().apply( trackSettings);
 		}
 		return ( trackSettings);

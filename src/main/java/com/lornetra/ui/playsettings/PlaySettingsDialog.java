@@ -71,17 +71,17 @@ public final class PlaySettingsDialog extends JDialog implements ActionListener 
 			ArrayList panelList = settingsPanel.getPanels();
 			for (int j = 0; j < panelList.size(); j++) {
 	                final FormPanel panel = (FormPanel) panelList.get(j);
-	              	// Template panels are always read. Tab settings are saved only when the loop
-	              	// count is 1, and song, marker and channel settings only when it is 0. With no
+	              	// Template panels are always read. Tab settings are saved only when the file
+	              	// type is 1, and song, marker and channel settings only when it is 0. With no
 	              	// file loaded, nothing else is saved.
 	              	if (panel instanceof TabTemplatePanel) {
 	              		panel.getValues();
 	              	} else if (MidiPlayer.getInstance().getFile() != null &&
-						MidiPlayer.getInstance().getLoopCount() == 1 &&
+						MidiPlayer.getInstance().getFileType() == 1 &&
 						panel instanceof TabSettingsPanel) {
 							panel.saveValues();
 	              	} else if (MidiPlayer.getInstance().getFile() != null &&
-						MidiPlayer.getInstance().getLoopCount() == 0) {
+						MidiPlayer.getInstance().getFileType() == 0) {
 						if (panel instanceof SongSettingsPanel || 
 							panel instanceof MarkerSettingsPanel || 
 							panel instanceof ChannelSettingsPanel) {
@@ -136,15 +136,15 @@ public final class PlaySettingsDialog extends JDialog implements ActionListener 
 					}
 				}
 			}
-			if ( MidiPlayer.getInstance().getFile() != null && MidiPlayer.getInstance().getLoopCount() >= 0) {
+			if ( MidiPlayer.getInstance().getFile() != null && MidiPlayer.getInstance().getFileType() >= 0) {
 				final File selectedFile = MidiPlayer.getInstance().getFile();
 				AppController.getInstance().getMainMenu().getAction();
 				ViewUtils.setBusy(false);
-				// Loop count 0 reloads the sequence and 1 reloads the tab file; any other count
+				// File type 0 reloads the sequence and 1 reloads the tab file; any other type
 				// reloads nothing.
-				if ( MidiPlayer.getInstance().getLoopCount() == 0) {
+				if ( MidiPlayer.getInstance().getFileType() == 0) {
 					new SequenceLoader( selectedFile, true);
-				} else if ( MidiPlayer.getInstance().getLoopCount() == 1) {
+				} else if ( MidiPlayer.getInstance().getFileType() == 1) {
 					new TabFileLoader( selectedFile);
 				}
 			}

@@ -91,7 +91,7 @@ public final class SongSettingsPanel extends FormPanel {
 				fillChannelBox();
 				channelBox.setSelectedItem(trackSettings.getChannelName());
 				c = channelBox;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					channelBox.setEnabled(false);
 				break;
 			case 1:
@@ -125,7 +125,7 @@ public final class SongSettingsPanel extends FormPanel {
 				lyricsOrientField.setFont(font);
 				lyricsOrientField.setColumns(4);
 				c = lyricsOrientField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					lyricsOrientField.setEditable(false);
 				break;
 			case 4:
@@ -138,7 +138,7 @@ public final class SongSettingsPanel extends FormPanel {
 				lyricsField.setFont(font);
 				lyricsField.setColumns(4);
 				c = lyricsField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					lyricsField.setEditable(false);
 				break;
 			case 5:
@@ -149,7 +149,7 @@ public final class SongSettingsPanel extends FormPanel {
 				endLyricField.setFont(font);
 				endLyricField.setColumns(4);
 				c = endLyricField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					endLyricField.setEditable(false);
 				break;
 			case 6:
@@ -158,7 +158,7 @@ public final class SongSettingsPanel extends FormPanel {
 				barsPerLineField.setFont(font);
 				barsPerLineField.setColumns(2);
 				c = barsPerLineField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					barsPerLineField.setEditable(false);
 				break;
 			case 7:
@@ -167,7 +167,7 @@ public final class SongSettingsPanel extends FormPanel {
 				tempoField.setFont(font);
 				tempoField.setColumns(4);
 				c = tempoField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					tempoField.setEditable(false);
 				break;
 			case 8:
@@ -177,7 +177,7 @@ public final class SongSettingsPanel extends FormPanel {
 				formattedField.setFont(font);
 				formattedField.setColumns(4);
 				c = formattedField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					formattedField.setEditable(false);
 				break;
 			case 9:
@@ -188,7 +188,7 @@ public final class SongSettingsPanel extends FormPanel {
 				tickField.setFont(font);
 				tickField.setColumns(4);
 				c = tickField;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					tickField.setEditable(false);
 				break;
 			case 11:
@@ -197,7 +197,7 @@ public final class SongSettingsPanel extends FormPanel {
 				fillTransposeBox( transposeBox);
 				transposeBox.setSelectedItem(trackSettings.getTabTemplateKey());
 				c = transposeBox;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					transposeBox.setEnabled(false);
 				break;
 			case 13:
@@ -209,8 +209,8 @@ public final class SongSettingsPanel extends FormPanel {
 				lblMediaURL.setColumns(20);
 				lblMediaURL.setCaretPosition(0);
 				lblMediaURL.setFont(font);
-				// Unlike the other rows, this field stays editable regardless of file or loop
-				// count.
+				// Unlike the other rows, this field stays editable regardless of file or file
+				// type.
 				lblMediaURL.setEditable(true);
 				c= lblMediaURL;
 				break;
@@ -220,7 +220,7 @@ public final class SongSettingsPanel extends FormPanel {
 				textField2.setFont(font);
 				textField2.setColumns(20);
 				c = textField2;
-				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getLoopCount() == 1)
+				if (MidiPlayer.getInstance().getFile() == null || MidiPlayer.getInstance().getFileType() == 1)
 					textField2.setEnabled(false);
 		}
 		return ( c);

@@ -109,8 +109,8 @@ public final class TabSettingsPanel extends FormPanel {
                 fillTemplateNames(templateCombo);
                 // A stored tuning name missing from the list leaves the first entry selected.
                 templateCombo.setSelectedItem(defaults.getTuning());
-                // Every field is read-only while no file is loaded or the loop count is zero.
-                if (player.getFile() == null || player.getLoopCount() == 0) {
+                // Every field is read-only while no file is loaded or the file type is zero.
+                if (player.getFile() == null || player.getFileType() == 0) {
                     templateCombo.setEnabled(false);
                 }
                 label = templateCombo;
@@ -120,7 +120,7 @@ public final class TabSettingsPanel extends FormPanel {
                 ((JComboBox) label).setFont(font);
                 fillInstruments((JComboBox) label);
                 ((JComboBox) label).setSelectedItem(defaults.getInstrumentType());
-                if (player.getFile() == null || player.getLoopCount() == 0) {
+                if (player.getFile() == null || player.getFileType() == 0) {
                     ((JComboBox) label).setEnabled(false);
                 }
                 break;
@@ -129,7 +129,7 @@ public final class TabSettingsPanel extends FormPanel {
                 ((JFormattedTextField) label).setValue(new Integer(defaults.getNoteDuration()));
                 ((JFormattedTextField) label).setFont(font);
                 ((JFormattedTextField) label).setColumns(2);
-                if (player.getFile() == null || player.getLoopCount() == 0) {
+                if (player.getFile() == null || player.getFileType() == 0) {
                     ((JFormattedTextField) label).setEditable(false);
                 }
                 break;
@@ -138,7 +138,7 @@ public final class TabSettingsPanel extends FormPanel {
                 ((JFormattedTextField) label).setValue(new Float(defaults.getTempo()));
                 ((JFormattedTextField) label).setFont(font);
                 ((JFormattedTextField) label).setColumns(4);
-                if (player.getFile() == null || player.getLoopCount() == 0) {
+                if (player.getFile() == null || player.getFileType() == 0) {
                     ((JFormattedTextField) label).setEditable(false);
                 }
                 break;
@@ -148,7 +148,7 @@ public final class TabSettingsPanel extends FormPanel {
                 ((JFormattedTextField) label).setValue(new Integer(defaults.getVolume()));
                 ((JFormattedTextField) label).setFont(font);
                 ((JFormattedTextField) label).setColumns(4);
-                if (player.getFile() == null || player.getLoopCount() == 0) {
+                if (player.getFile() == null || player.getFileType() == 0) {
                     ((JFormattedTextField) label).setEditable(false);
                 }
                 break;
@@ -157,7 +157,7 @@ public final class TabSettingsPanel extends FormPanel {
                 ((JFormattedTextField) label).setValue(new Integer(defaults.getChannel()));
                 ((JFormattedTextField) label).setFont(font);
                 ((JFormattedTextField) label).setColumns(2);
-                if (player.getFile() == null || player.getLoopCount() == 0) {
+                if (player.getFile() == null || player.getFileType() == 0) {
                     ((JFormattedTextField) label).setEditable(false);
                 }
                 break;
@@ -165,7 +165,7 @@ public final class TabSettingsPanel extends FormPanel {
                 label = new JFormattedTextField(createMaskFormatter(fieldPlaceholders[row]));
                 ((JFormattedTextField) label).setFont(font);
                 ((JFormattedTextField) label).setColumns(20);
-                if (player.getFile() == null || player.getLoopCount() == 0) {
+                if (player.getFile() == null || player.getFileType() == 0) {
                     ((JFormattedTextField) label).setEditable(false);
                 }
                 break;

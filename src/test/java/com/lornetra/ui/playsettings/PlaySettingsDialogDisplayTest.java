@@ -266,7 +266,7 @@ public class PlaySettingsDialogDisplayTest {
 		TrackSettings settings = new TrackSettings();
 		settings.setChannelName("0 - Overdrive Guitar");
 		MidiPlayer.setTickMap(settings);
-		player.setLoopCount(0);
+		player.setFileType(0);
 		return song;
 	}
 

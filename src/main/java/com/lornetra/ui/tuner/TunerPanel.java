@@ -31,7 +31,7 @@ public final class TunerPanel extends JPanel implements ComponentListener,
     private Graphics2D g2d;
     private ClassLoader cLoader;
     private String rPath;
-    private Point initCreatePoint;
+    private Point clickPoint;
 	private static TunerPanel instance;
 	/**
 	 * These are the notes played by the string buttons, indexed by button number. The field is
@@ -81,10 +81,10 @@ public final class TunerPanel extends JPanel implements ComponentListener,
         // draw the image onto the screen
         g2d.drawImage( image, 0, 0,this.getWidth(), this.getHeight(), this );
         
-        if (initCreatePoint != null){
+        if (clickPoint != null){
             g.setColor(Color.RED);
             // Draws a 7x7 red square centred on the last click, covering x-3 to x+3.
-            g.fillRect(initCreatePoint.x - 3, initCreatePoint.y - 3, 7, 7);
+            g.fillRect(clickPoint.x - 3, clickPoint.y - 3, 7, 7);
         }
     }
     
@@ -215,11 +215,11 @@ public final class TunerPanel extends JPanel implements ComponentListener,
     	// Remembers the click point, reusing the same Point after the first click, then repaints
     	// to mark it.
     	int x = mevt.getX();  int y = mevt.getY();
-        if (initCreatePoint == null) {
-        	initCreatePoint = new Point(x, y);
+        if (clickPoint == null) {
+        	clickPoint = new Point(x, y);
         } else {
-        	initCreatePoint.x = x;
-        	initCreatePoint.y = y;
+        	clickPoint.x = x;
+        	clickPoint.y = y;
         }
         repaint();
         System.out.println("X = " + x + " Y = " + y);

@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 dest=lib/tuxguitar
-jars="tuxguitar-lib.jar tuxguitar-gtp.jar tuxguitar-ptb.jar tuxguitar-gm-utils.jar"
+jars="tuxguitar-lib.jar tuxguitar-gtp.jar tuxguitar-ptb.jar tuxguitar-gm-utils.jar tuxguitar-midi.jar"
 missing=0
 for j in $jars; do [ -f "$dest/$j" ] || missing=1; done
 [ "$missing" = 0 ] && exit 0

@@ -52,7 +52,7 @@ public final class MidiWriter
 
       final a.a.a.a.c.b doc = this.tgDocument;
       final SongExporter tge = new SongExporter(load);
-      final a.a.a.a.c.a_2 tgc = new a.a.a.a.c.a_2(song.d() + 1, this.output);
+      final MidiFileHandler tgc = new MidiFileHandler(song.d() + 1, this.output);
       tge.export(tgc, tgWriter);
     }
   }

@@ -5,7 +5,7 @@
  * parser finishes, writes them as a MIDI file with Registration.writeMidi. Channels are MIDI
  * channels; pitch bend values are 0-127 (64 = none).
  */
-package a.a.a.a.c;
+package com.pelrivik.io.midi;
 
 import com.pelrivik.core.registration.Registration;
 
@@ -15,11 +15,11 @@ import java.io.OutputStream;
 import org.herac.tuxguitar.song.models.TGDuration;
 import org.herac.tuxguitar.song.models.TGTimeSignature;
 
-public class a_2 extends a.a.a.b.a.b {
+public class MidiFileHandler extends a.a.a.b.a.b {
 	private a.a.a.a.c.a.c sequence;
 	private OutputStream out;
 
-	public a_2(int tracks, OutputStream out) {
+	public MidiFileHandler(int tracks, OutputStream out) {
 		super(tracks);
 		this.out = out;
 		this.sequence = new a.a.a.a.c.a.c((int) TGDuration.QUARTER_TIME, tracks);

@@ -3,22 +3,24 @@ package com.pelrivik.tgexport;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.herac.tuxguitar.player.base.MidiSequenceHandler;
+
 /**
  * event list
  *
  */
 final class EventList {
-  private a.a.a.b.a.b owner;
+  private MidiSequenceHandler owner;
   private List items;
 
-  public EventList(a.a.a.b.a.b owner)
+  public EventList(MidiSequenceHandler owner)
   {
     this.owner = owner;
     
     items = new ArrayList();
   }
 
-  public final a.a.a.b.a.b getOwner()
+  public final MidiSequenceHandler getOwner()
   {
     return this.owner;
   }

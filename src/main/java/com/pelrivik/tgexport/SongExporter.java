@@ -19,6 +19,7 @@ import org.herac.tuxguitar.gm.GMChannelRoute;
 import org.herac.tuxguitar.gm.GMChannelRouter;
 import org.herac.tuxguitar.gm.GMChannelRouterConfigurator;
 import org.herac.tuxguitar.player.base.MidiRepeatController;
+import org.herac.tuxguitar.player.base.MidiSequenceHandler;
 import org.herac.tuxguitar.player.base.MidiSequenceParser;
 import org.herac.tuxguitar.song.models.TGBeat;
 import org.herac.tuxguitar.song.models.TGDuration;
@@ -46,7 +47,7 @@ public final class SongExporter {
 		this.manager = manager;
 	}
 
-	public final void export(a.a.a.b.a.b handler, BufferedWriter out) {
+	public final void export(MidiSequenceHandler handler, BufferedWriter out) {
 		m song = this.manager.a();
 
 		GMChannelRouter router = new GMChannelRouter();
@@ -260,12 +261,12 @@ public final class SongExporter {
 	 * bent on their own go to its second channel) and keeps the note-ons:
 	 * track, tick, channel, pitch, velocity, end tick.
 	 */
-	private static final class NoteRecorder extends a.a.a.b.a.b {
-		private a.a.a.b.a.b handler;
+	private static final class NoteRecorder extends MidiSequenceHandler {
+		private MidiSequenceHandler handler;
 		private GMChannelRouter router;
 		private List noteOns = new ArrayList();
 
-		NoteRecorder(a.a.a.b.a.b handler, GMChannelRouter router) {
+		NoteRecorder(MidiSequenceHandler handler, GMChannelRouter router) {
 			super(handler.getTracks());
 			this.handler = handler;
 			this.router = router;

@@ -25,6 +25,9 @@ import javax.sound.midi.Track;
 import org.herac.tuxguitar.io.base.TGSongWriterHandle;
 import org.herac.tuxguitar.io.gtp.GP5OutputStream;
 import org.herac.tuxguitar.io.gtp.GTPSettings;
+import org.herac.tuxguitar.io.midi.base.MidiMessage;
+import org.herac.tuxguitar.io.midi.base.MidiSequence;
+import org.herac.tuxguitar.io.midi.base.MidiTrack;
 import org.herac.tuxguitar.song.factory.TGFactory;
 import org.herac.tuxguitar.song.managers.TGSongManager;
 import org.herac.tuxguitar.song.models.TGBeat;
@@ -236,10 +239,11 @@ public class TGTRSMidiExportTest {
 	/** A track whose first event comes after tick 0 keeps it at its tick in the written .mid. */
 	@Test
 	public void trackStartingLateKeepsItsTicks() throws Exception {
-		a.a.a.a.c.a.c sequence = new a.a.a.a.c.a.c(960, 1);
-		sequence.a(0).a(new a.a.a.a.c.a.a_2(480, new a.a.a.a.c.a.b(1, 0, new byte[] { (byte) 0x90, 60, 100 })));
-		sequence.a(0).a(new a.a.a.a.c.a.a_2(960, new a.a.a.a.c.a.b(1, 0, new byte[] { (byte) 0x80, 60, 0 })));
-		sequence.a(0).a(new a.a.a.a.c.a.a_2(960, new a.a.a.a.c.a.b(2, 0x2F, new byte[0])));
+		MidiSequence sequence = new MidiSequence(MidiSequence.PPQ, 960);
+		sequence.addTrack(new MidiTrack());
+		sequence.getTrack(0).add(new org.herac.tuxguitar.io.midi.base.MidiEvent(MidiMessage.shortMessage(MidiMessage.NOTE_ON, 0, 60, 100), 480));
+		sequence.getTrack(0).add(new org.herac.tuxguitar.io.midi.base.MidiEvent(MidiMessage.shortMessage(MidiMessage.NOTE_OFF, 0, 60, 0), 960));
+		sequence.finish();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
 		Registration.writeMidi(sequence, out);

@@ -1,10 +1,5 @@
 package com.pelrivik.core.registration;
 
-import a.a.a.a.c.a.a_2;
-import a.a.a.a.c.a.b;
-import a.a.a.a.c.a.c;
-import a.a.a.a.c.a.d;
-
 import com.pelrivik.chord.ChordVoicings;
 import com.lornetra.common.ChannelData;
 import com.lornetra.data.errors.RecordNotFoundException;
@@ -20,6 +15,11 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.StringTokenizer;
+
+import org.herac.tuxguitar.io.midi.base.MidiEvent;
+import org.herac.tuxguitar.io.midi.base.MidiMessage;
+import org.herac.tuxguitar.io.midi.base.MidiSequence;
+import org.herac.tuxguitar.io.midi.base.MidiTrack;
 
 public final class Registration
 {
@@ -124,24 +124,24 @@ public final class Registration
 
   public Registration() {}
 
-  public static void writeMidi(final c src, final OutputStream out)
+  public static void writeMidi(final MidiSequence src, final OutputStream out)
     throws IOException
   {
     final DataOutputStream dos = new DataOutputStream(out);
     dos.writeInt(1297377380);
     dos.writeInt(6);
     dos.writeShort(1);
-    dos.writeShort(src.a());
-    dos.writeShort(src.b() & 0x7FFF);
-    for (int n = 0; n < src.a(); n++) {
-      writeTrack(src.a(n), dos);
+    dos.writeShort(src.countTracks());
+    dos.writeShort(src.getResolution() & 0x7FFF);
+    for (int n = 0; n < src.countTracks(); n++) {
+      writeTrack(src.getTrack(n), dos);
     }
     dos.flush();
     dos.close();
   }
 
   // With a null stream only the size of the track data is computed.
-  private static int writeTrack(final d trk, final DataOutputStream dos)
+  private static int writeTrack(final MidiTrack trk, final DataOutputStream dos)
     throws IOException
   {
     int trk_size = 0;
@@ -151,32 +151,32 @@ public final class Registration
     if (dos != null) {
       dos.writeInt(writeTrack(trk, null));
     }
-    a_2 last = null;
-    for (int e = 0; e < trk.a(); e++) {
-      final a_2 next = trk.a(e);
+    MidiEvent last = null;
+    for (int e = 0; e < trk.size(); e++) {
+      final MidiEvent next = trk.get(e);
 
-      long delta = next.b();
+      long delta = next.getTick();
       if (last != null) {
-        delta = next.b() - last.b();
+        delta = next.getTick() - last.getTick();
       }
 
       int size = writeVarLength(delta, dos);
 
-      final b msg = next.a();
+      final MidiMessage msg = next.getMessage();
 
-      if (msg.b() == 1) {
-        final byte[] data = msg.a();
+      if (msg.getType() == MidiMessage.TYPE_SHORT) {
+        final byte[] data = msg.getData();
         final int len = data.length;
         if (dos != null) {
           dos.write(data, 0, len);
         }
         size += len;
-      } else if (msg.b() == 2) {
-        final byte[] data = msg.a();
+      } else if (msg.getType() == MidiMessage.TYPE_META) {
+        final byte[] data = msg.getData();
 
         if (dos != null) {
           dos.write(255);
-          dos.write(msg.c());
+          dos.write(msg.getCommand());
         }
         size += 2;
 

@@ -10,10 +10,12 @@ import com.lornetra.ui.midi.TrackSettings;
 import java.io.BufferedWriter;
 import java.io.OutputStream;
 
+import org.herac.tuxguitar.io.midi.MidiSettings;
+
 public final class MidiWriter
 {
   private OutputStream output;
-  private a.a.a.a.c.b tgDocument;
+  private MidiSettings settings;
 
   public static void storeValue(final String path, final TrackSettings ts)
   {
@@ -35,8 +37,8 @@ public final class MidiWriter
 
   public final boolean init()
   {
-    this.tgDocument = new a.a.a.a.c.b();
-    return this.tgDocument != null;
+    this.settings = new MidiSettings();
+    return this.settings != null;
   }
 
   public final void setOutput(final OutputStream out) {
@@ -45,15 +47,14 @@ public final class MidiWriter
 
   public final void export(final m song, final BufferedWriter tgWriter)
   {
-    if ((this.output != null) && (this.tgDocument != null)) {
+    if ((this.output != null) && (this.settings != null)) {
       final a.a.a.c.b.b load = new a.a.a.c.b.b();
 
       load.a(song);
 
-      final a.a.a.a.c.b doc = this.tgDocument;
       final SongExporter tge = new SongExporter(load);
-      final MidiFileHandler tgc = new MidiFileHandler(song.d() + 1, this.output);
-      tge.export(tgc, tgWriter);
+      final MidiFileHandler handler = new MidiFileHandler(song.d() + 1, this.output);
+      tge.export(handler, tgWriter);
     }
   }
 }

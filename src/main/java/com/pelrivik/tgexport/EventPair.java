@@ -1,6 +1,6 @@
 package com.pelrivik.tgexport;
 
-import a.a.a.c.c.k;
+import org.herac.tuxguitar.song.models.TGNote;
 
 /**
  * event pair
@@ -8,9 +8,9 @@ import a.a.a.c.c.k;
  */
 final class EventPair {
   private TickEvent event;
-  private k model;
+  private TGNote model;
 
-  public EventPair(TickEvent event, k model) {
+  public EventPair(TickEvent event, TGNote model) {
     this.event = event;
     this.model = model;
   }
@@ -19,7 +19,7 @@ final class EventPair {
 	return event;
   }
   
-  public final k getModel() {
+  public final TGNote getModel() {
 	return model;
   }
 }

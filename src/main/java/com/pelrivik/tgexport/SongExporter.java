@@ -1,8 +1,5 @@
 package com.pelrivik.tgexport;
 
-import a.a.a.c.c.k;
-import a.a.a.c.c.m;
-
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,13 +15,17 @@ import java.util.Set;
 import org.herac.tuxguitar.gm.GMChannelRoute;
 import org.herac.tuxguitar.gm.GMChannelRouter;
 import org.herac.tuxguitar.gm.GMChannelRouterConfigurator;
+import org.herac.tuxguitar.io.base.TGFileFormatException;
 import org.herac.tuxguitar.player.base.MidiRepeatController;
 import org.herac.tuxguitar.player.base.MidiSequenceHandler;
 import org.herac.tuxguitar.player.base.MidiSequenceParser;
+import org.herac.tuxguitar.song.managers.TGSongManager;
 import org.herac.tuxguitar.song.models.TGBeat;
 import org.herac.tuxguitar.song.models.TGDuration;
 import org.herac.tuxguitar.song.models.TGMeasure;
+import org.herac.tuxguitar.song.models.TGNote;
 import org.herac.tuxguitar.song.models.TGNoteEffect;
+import org.herac.tuxguitar.song.models.TGSong;
 import org.herac.tuxguitar.song.models.TGString;
 import org.herac.tuxguitar.song.models.TGTimeSignature;
 import org.herac.tuxguitar.song.models.TGTrack;
@@ -39,24 +40,24 @@ import org.herac.tuxguitar.song.models.TGVoice;
  * Line: track type tick channel pitch string fret duration velocity technique.
  */
 public final class SongExporter {
-	private a.a.a.c.b.b manager;
+	private TGSongManager manager;
+	private TGSong song;
 	// the ticks of each struck note in the exported file
 	private Map ranges = new HashMap();
 
-	public SongExporter(a.a.a.c.b.b manager) {
+	public SongExporter(TGSongManager manager, TGSong song) {
 		this.manager = manager;
+		this.song = song;
 	}
 
 	public final void export(MidiSequenceHandler handler, BufferedWriter out) {
-		m song = this.manager.a();
-
 		GMChannelRouter router = new GMChannelRouter();
-		new GMChannelRouterConfigurator(router).configureRouter(song.getChannels());
+		new GMChannelRouterConfigurator(router).configureRouter(this.song.getChannels());
 		EventList events = new EventList(new NoteRecorder(handler, router));
-		new MidiSequenceParser(song, this.manager, MidiSequenceParser.DEFAULT_EXPORT_FLAGS).parse(events.getOwner());
+		new MidiSequenceParser(this.song, this.manager, MidiSequenceParser.DEFAULT_EXPORT_FLAGS).parse(events.getOwner());
 
 		// measures in play order, repeats included: index and tick shift
-		MidiRepeatController repeats = new MidiRepeatController(song, -1, -1);
+		MidiRepeatController repeats = new MidiRepeatController(this.song, -1, -1);
 		while (!repeats.finished()) {
 			int index = repeats.getIndex();
 			long move = repeats.getRepeatMove();
@@ -67,7 +68,7 @@ public final class SongExporter {
 		}
 
 		List lines = new ArrayList();
-		for (Iterator it = song.getTracks(); it.hasNext();) {
+		for (Iterator it = this.song.getTracks(); it.hasNext();) {
 			TGTrack track = (TGTrack) it.next();
 			List noteOns = ((NoteRecorder) events.getOwner()).getNoteOns(track.getNumber());
 			addLines(lines, track, getPairs(events, track), noteOns);
@@ -95,7 +96,7 @@ public final class SongExporter {
 				out.newLine();
 			}
 		} catch (IOException e) {
-			throw new a.a.a.a.a.a_2(e);
+			throw new TGFileFormatException(e);
 		}
 	}
 
@@ -118,7 +119,7 @@ public final class SongExporter {
 						Integer key = Integer.valueOf(v * 100 + voice.getNote(n).getString());
 						TickRange range = new TickRange(start, start + voice.getDuration().getTime());
 						if (!voice.getNote(n).isTiedNote()) {
-							EventPair pair = new EventPair(events.getItem(i), (k) voice.getNote(n));
+							EventPair pair = new EventPair(events.getItem(i), voice.getNote(n));
 							pairs.add(pair);
 							this.ranges.put(pair, range);
 							sounding.put(key, pair);
@@ -171,7 +172,7 @@ public final class SongExporter {
 			}
 			used.add(pair);
 
-			k note = pair.getModel();
+			TGNote note = pair.getModel();
 			int fret = note.getValue();
 			if (getRank(pair, track, on) == 1) {
 				fret = (int) on[3] - getBase(track, note);
@@ -213,7 +214,7 @@ public final class SongExporter {
 	 */
 	private int getRank(EventPair pair, TGTrack track, long[] on) {
 		TickRange range = getRange(pair);
-		k note = pair.getModel();
+		TGNote note = pair.getModel();
 		TGNoteEffect effect = note.getEffect();
 		int fret = (int) on[3] - getBase(track, note);
 		boolean within = on[1] >= range.getStart() && on[1] < range.getEnd();
@@ -234,7 +235,7 @@ public final class SongExporter {
 	/**
 	 * The pitch of the note's open string.
 	 */
-	private static int getBase(TGTrack track, k note) {
+	private static int getBase(TGTrack track, TGNote note) {
 		return ((TGString) track.getStrings().get(note.getString() - 1)).getValue() + track.getOffset();
 	}
 

@@ -1,9 +1,5 @@
 package com.pelrivik.tgexport;
 
-import a.a.a.a.b.g;
-import a.a.a.a.b.h;
-import a.a.a.c.c.m;
-
 import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.io.midi.MidiWriter;
 import com.lornetra.common.AppConfig;
@@ -17,6 +13,20 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
+
+import org.herac.tuxguitar.io.base.TGFileFormatException;
+import org.herac.tuxguitar.io.base.TGSongReaderHandle;
+import org.herac.tuxguitar.io.gtp.GP1InputStream;
+import org.herac.tuxguitar.io.gtp.GP2InputStream;
+import org.herac.tuxguitar.io.gtp.GP3InputStream;
+import org.herac.tuxguitar.io.gtp.GP4InputStream;
+import org.herac.tuxguitar.io.gtp.GP5InputStream;
+import org.herac.tuxguitar.io.gtp.GTPFormatException;
+import org.herac.tuxguitar.io.gtp.GTPInputStream;
+import org.herac.tuxguitar.io.gtp.GTPSettings;
+import org.herac.tuxguitar.io.ptb.PTInputStream;
+import org.herac.tuxguitar.song.factory.TGFactory;
+import org.herac.tuxguitar.song.models.TGSong;
 
 /**
  * 
@@ -93,18 +103,21 @@ public class TGTRSMidiExport {
 				continue;
 			}
 			
-			a.a.a.c.a.a_2 factory = new a.a.a.c.a.a_2();
-			h gpReader = null;
-			a.a.a.a.d.a_2 ptbReader = null;
+			TGFactory factory = new TGFactory();
+			GTPInputStream gpReader = null;
+			PTInputStream ptbReader = null;
+			TGSongReaderHandle handle = new TGSongReaderHandle();
+			handle.setFactory(factory);
+			handle.setInputStream(fis);
 			
-			m song = null;
+			TGSong song = null;
 			
 			if( inputFileName.toLowerCase().indexOf(".ptb") >= 0 ) {
-				ptbReader = new a.a.a.a.d.a_2();
-				ptbReader.a(factory, fis);
+				ptbReader = new PTInputStream();
 				try{
-					song = ptbReader.a();
-				} catch(IOException ex) {
+					ptbReader.read(handle);
+					song = handle.getSong();
+				} catch(TGFileFormatException ex) {
 					ex.printStackTrace();
 					closeAll(fis, fos, ttbOut);
 					continue;
@@ -112,36 +125,31 @@ public class TGTRSMidiExport {
 			}
 			else {
 				if (inputFileName.toLowerCase().indexOf(".gp1") >= 0) {
-					gpReader = new a.a.a.a.b.a_2(new a.a.a.a.b.i());
+					gpReader = new GP1InputStream(new GTPSettings());
 				} else if (inputFileName.toLowerCase().indexOf(".gp2") >= 0) {
-					gpReader = new a.a.a.a.b.b(new a.a.a.a.b.i());
+					gpReader = new GP2InputStream(new GTPSettings());
 				} else if (inputFileName.toLowerCase().indexOf(".gp3") >= 0) {
-					gpReader = new a.a.a.a.b.c(new a.a.a.a.b.i());
+					gpReader = new GP3InputStream(new GTPSettings());
 				} else if (inputFileName.toLowerCase().indexOf(".gp4") >= 0) {
-					gpReader = new a.a.a.a.b.d(new a.a.a.a.b.i());
+					gpReader = new GP4InputStream(new GTPSettings());
 				} else if (inputFileName.toLowerCase().indexOf(".gp5") >= 0) {
-					gpReader = new a.a.a.a.b.e(new a.a.a.a.b.i());
+					gpReader = new GP5InputStream(new GTPSettings());
 				} else {
 					System.out.println("Not Supported");
 					closeAll(fis, fos, ttbOut);
 					continue;
 				}
 				
-				gpReader.a(factory, fis);
 				try{
-					song = gpReader.a();
+					gpReader.read(handle);
+					song = handle.getSong();
 				}
-				catch(g ex) {
+				catch(GTPFormatException ex) {
 					ex.printStackTrace();
 					closeAll(fis, fos, ttbOut);
 					continue;
 				}
-				catch(IOException ex) {
-					ex.printStackTrace();
-					closeAll(fis, fos, ttbOut);
-					continue;
-				}
-				catch(a.a.a.a.a.a_2 ex) {
+				catch(TGFileFormatException ex) {
 					ex.printStackTrace();
 					closeAll(fis, fos, ttbOut);
 					continue;
@@ -154,7 +162,7 @@ public class TGTRSMidiExport {
 			try{
 				mw.export(song, ttbOut);
 			}
-			catch(a.a.a.a.a.a_2 ex) {
+			catch(TGFileFormatException ex) {
 				ex.printStackTrace();
 			}
 			

@@ -1,7 +1,5 @@
 package com.pelrivik.io.midi;
 
-import a.a.a.c.c.m;
-
 import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.tgexport.SongExporter;
 import com.lornetra.data.store.TemplateStore;
@@ -11,6 +9,8 @@ import java.io.BufferedWriter;
 import java.io.OutputStream;
 
 import org.herac.tuxguitar.io.midi.MidiSettings;
+import org.herac.tuxguitar.song.managers.TGSongManager;
+import org.herac.tuxguitar.song.models.TGSong;
 
 public final class MidiWriter
 {
@@ -45,16 +45,14 @@ public final class MidiWriter
     this.output = out;
   }
 
-  public final void export(final m song, final BufferedWriter tgWriter)
+  public final void export(final TGSong song, final BufferedWriter ttbWriter)
   {
     if ((this.output != null) && (this.settings != null)) {
-      final a.a.a.c.b.b load = new a.a.a.c.b.b();
+      final TGSongManager manager = new TGSongManager();
 
-      load.a(song);
-
-      final SongExporter tge = new SongExporter(load);
-      final MidiFileHandler handler = new MidiFileHandler(song.d() + 1, this.output);
-      tge.export(handler, tgWriter);
+      final SongExporter exporter = new SongExporter(manager, song);
+      final MidiFileHandler handler = new MidiFileHandler(song.countTracks() + 1, this.output);
+      exporter.export(handler, ttbWriter);
     }
   }
 }

@@ -31,7 +31,7 @@ import javax.swing.JOptionPane;
 import javax.swing.Spring;
 import javax.swing.SpringLayout;
 
-import midi.lib.core.io.message.event.MidiEvent;
+import org.herac.tuxguitar.io.midi.base.MidiMessage;
 
 public final class ChordVoicings {
 
@@ -8805,29 +8805,29 @@ public final class ChordVoicings {
         return Math.max(Math.min(channel, 15), 0);
     }
 
-    public static MidiEvent noteOn(int channel, int note, int velocity) {
+    public static MidiMessage noteOn(int channel, int note, int velocity) {
         // 144 is the MIDI Note On status (0x90). Velocity is clamped to 0..127 with the note
         // helper.
-        return MidiEvent.create(144, clampChannel(channel), clampNote(note), clampNote(velocity));
+        return MidiMessage.shortMessage(MidiMessage.NOTE_ON, clampChannel(channel), clampNote(note), clampNote(velocity));
     }
 
-    public static MidiEvent noteOff(int channel, int note, int velocity) {
+    public static MidiMessage noteOff(int channel, int note, int velocity) {
         // 128 is the MIDI Note Off status (0x80).
-        return MidiEvent.create(128, clampChannel(channel), clampNote(note), clampNote(velocity));
+        return MidiMessage.shortMessage(MidiMessage.NOTE_OFF, clampChannel(channel), clampNote(note), clampNote(velocity));
     }
 
-    public static MidiEvent controlChange(int channel, int controller, int value) {
+    public static MidiMessage controlChange(int channel, int controller, int value) {
         // 176 is the MIDI Control Change status (0xB0). Both controller number and value are
         // limited to 0..127.
-        return MidiEvent.create(176, clampChannel(channel), clampNote(controller), clampNote(value));
+        return MidiMessage.shortMessage(MidiMessage.CONTROL_CHANGE, clampChannel(channel), clampNote(controller), clampNote(value));
     }
 
-    public static MidiEvent programChange(int channel, int program) {
+    public static MidiMessage programChange(int channel, int program) {
         int channel2 = clampChannel(channel);
         int program2 = clampNote(program);
         // 192 is the MIDI Program Change status (0xC0). The data bytes are then set directly
-        // instead of through create.
-        MidiEvent message = new MidiEvent(1, 192);
+        // instead of through shortMessage.
+        MidiMessage message = new MidiMessage(MidiMessage.TYPE_SHORT, MidiMessage.PROGRAM_CHANGE);
         // The char constant widens to int 0xFFC0. The byte cast keeps only the low 8 bits, so
         // channel 3 gives status 0xC3 and program 130 gives data byte 127. The "& 15" keeps the
         // channel in the low 4 bits.
@@ -8835,10 +8835,10 @@ public final class ChordVoicings {
         return message;
     }
 
-    public static MidiEvent pitchBend(int channel, int value) {
+    public static MidiMessage pitchBend(int channel, int value) {
         // 224 is the MIDI Pitch Bend status (0xE0). The third argument is always 0, and value is
         // limited to 0..127 by clampNote.
-        return MidiEvent.create(224, clampChannel(channel), 0, clampNote(value));
+        return MidiMessage.shortMessage(MidiMessage.PITCH_BEND, clampChannel(channel), 0, clampNote(value));
     }	
 
 }

@@ -608,7 +608,7 @@ public final class ChordVoicings {
     }
 
 
-    public static Note[] getChordNotes( String chordName ) {
+    public static Note[] aChordNotes( String chordName ) {
 
         MidiPlayer player = MidiPlayer.getInstance();
         Note[] chordNotes = null;
@@ -1220,7 +1220,7 @@ public final class ChordVoicings {
      * @param chord chord name
      * @return What notes to generate in order to form the chord, or null for an unknown chord name
      */
-    public static Note[] chordNotes(String chord) {
+    public static Note[] aSharpChordNotes(String chord) {
         // Stays null when no branch matches, which gives the documented result for an unknown
         // name.
         Note[] chordNotes = null;
@@ -1476,7 +1476,7 @@ public final class ChordVoicings {
     * @param chord the chord name
     * @return the notes, or <code>null</code> if the chord is not known
     */
-   public static Note[] notesForChord(final String chord) {
+   public static Note[] aFlatChordNotes(final String chord) {
       // Static and reading no instance state, so the result for a name never depends on octave or
       // enabled. A null chord throws NullPointerException at the first equals call. Any name not
       // matched below returns null, so callers must check for null before using the array.
@@ -2028,7 +2028,7 @@ public final class ChordVoicings {
      * @param chordName
      * @return the chord notes, or null if the name is not known
      */
-    public static Note[] chordNotes2(String chordName) {
+    public static Note[] bChordNotes(String chordName) {
     	// The player is fetched before the name is checked, so it is looked up even for unknown
     	// names. Its end time is read only inside a matching branch.
     	final MidiPlayer player                 = MidiPlayer.getInstance();
@@ -3843,7 +3843,7 @@ public final class ChordVoicings {
      * accidental. Matching uses String.equals, so it is exact and case-sensitive: "d#m", "D# m" or
      * an empty string all return null, and a null name throws NullPointerException.
      */
-    public static Note[] getSharpChordNotes(String chordName) {
+    public static Note[] dSharpChordNotes(String chordName) {
         // The player is fetched before any name is checked, so even a lookup that returns null
         // needs MidiPlayer.getInstance() to succeed.
         MidiPlayer player = MidiPlayer.getInstance();
@@ -4341,7 +4341,7 @@ public final class ChordVoicings {
      * equals, NullPointerException on a null name, and one end-time read shared by all notes of
      * the chord.
      */
-    public static Note[] getFlatChordNotes(String chordName) {
+    public static Note[] dFlatChordNotes(String chordName) {
         MidiPlayer player = MidiPlayer.getInstance();
         Note[] retval = null;
         // Many shapes in this table match a sharp-side shape with every fret lower by 2. For
@@ -4839,7 +4839,7 @@ public final class ChordVoicings {
      * Maps an E-rooted chord name to its guitar voicing, one note per sounded
      * string (string number, fret). Returns null for an unknown name.
      */
-    public static Note[] voicing(String name) {
+    public static Note[] eChordNotes(String name) {
         // Fetched before the name is matched, so even an unknown name touches the player. Only the
         // matching branch reads the end time.
         MidiPlayer player = MidiPlayer.getInstance();
@@ -5355,7 +5355,7 @@ public final class ChordVoicings {
 	 * builds a fresh array of 4 to 6 notes, so callers may change it freely and must not assume a
 	 * fixed length.
 	 */
-	public static Note[] voicingFor(String chordName) {
+	public static Note[] eFlatChordNotes(String chordName) {
 		// The player instance is fetched on every call, even when the name matches nothing and no
 		// note is built.
 		MidiPlayer mp = MidiPlayer.getInstance();
@@ -6421,7 +6421,7 @@ public final class ChordVoicings {
      * @param chord 和弦名称
      * @return 各弦的音符，未知和弦返回 null
      */
-    public static Note[] chordNotes5(String chord) {
+    public static Note[] fSharpChordNotes(String chord) {
 		// The player singleton is fetched on every call, even when the name turns out to be
 		// unknown and null is returned. Its end time is read only after a name has matched.
 		MidiPlayer instance = MidiPlayer.getInstance();
@@ -6921,7 +6921,7 @@ public final class ChordVoicings {
 
 
     // Notes of the named G chord voicing, all at the player's end time; null for an unknown name.
-    static public Note[] chordNotes6(String chord)
+    static public Note[] gChordNotes(String chord)
     {
     	// Stays null only when no branch below matches. Callers must check for null before
     	// iterating, and must not assume a non-null result has six entries.
@@ -7571,7 +7571,7 @@ public final class ChordVoicings {
 
 
     // Returns null when the chord name is not one of the G# voicings below.
-    public static Note[] chordNotes7(String chord)
+    public static Note[] gSharpChordNotes(String chord)
     {
         // The player is fetched before the name is checked, so getInstance runs even when the name
         // matches no branch and null is returned.
@@ -8191,7 +8191,7 @@ public final class ChordVoicings {
 	 *  
 	 * 	@param chordType - the chord name
 	 */
-	public static Note[] chordNotes8(final String chordType) {
+	public static Note[] gFlatChordNotes(final String chordType) {
 		// The player is looked up even for an unknown name, but its end time is only read once a
 		// name has matched.
 		final MidiPlayer PLAYER = MidiPlayer.getInstance();

@@ -47,7 +47,7 @@ public final class ChordNames
 		"Dm7(b9)", "Dm+7", "Dm(maj7)", "Dm9+7", "Dm9(maj7)", "Dm+5", "Dm(#5)", "Dm6add9"
 	};
 
-	// Db Keys (getFlatChordNotes)
+	// Db Keys (dFlatChordNotes)
 	public static final String[] dFlatKeys = {
 		"Db", "Db6", "Db7", "Db9", "Db11", "Db11+", "Db9(#11)", "Db13", "Db13(#11)", "Dbmaj7",
 		"Dbmaj9", "Dbmaj11", "Db7-5", "Db7(b5)", "Db7-9", "Db7(b9)", "Db7-10", "Db7(#10)", "Db7+5",
@@ -57,7 +57,7 @@ public final class ChordNames
 		"Dbm(#5)", "Dbm6add9"
 	};
 
-	// D# Keys (getSharpChordNotes)
+	// D# Keys (dSharpChordNotes)
 	public static final String[] dSharpKeys = {
 		"D#", "D#6", "D#7", "D#9", "D#11", "D#11+", "D#9(#11)", "D#13", "D#13(#11)", "D#maj7",
 		"D#maj9", "D#maj11", "D#7-5", "D#7(b5)", "D#7-9", "D#7(b9)", "D#7-10", "D#7(#10)", "D#7+5",
@@ -67,7 +67,7 @@ public final class ChordNames
 		"D#m(#5)", "D#m6add9"
 	};
 
-	// E Keys (voicing)
+	// E Keys (eChordNotes)
 	public static final String[] eKeys = {
 		"E", "E6", "E7", "E9", "E11", "E11+", "E9(#11)", "E13", "E13(#11)", "Emaj7", "Emaj9",
 		"Emaj11", "E7-5", "E7(b5)", "E7-9", "E7(b9)", "E7-10", "E7(#10)", "E7+5", "E7(#5)", "E9+5",
@@ -76,7 +76,7 @@ public final class ChordNames
 		"Em(maj7)", "Em9+7", "Em9(maj7)", "Em+5", "Em(#5)", "Em6add9"
 	};
 
-	// Eb Keys (voicingFor)
+	// Eb Keys (eFlatChordNotes)
 	public static final String[] eFlatKeys = {
 		"Eb", "Eb6", "Eb7", "Eb9", "Eb11", "Eb11+", "Eb9(#11)", "Eb13", "Eb13(#11)", "Ebmaj7",
 		"Ebmaj9", "Ebmaj11", "Eb7-5", "Eb7(b5)", "Eb7-9", "Eb7(b9)", "Eb7-10", "Eb7(#10)", "Eb7+5",
@@ -95,7 +95,7 @@ public final class ChordNames
 		"Fm(maj7)", "Fm9+7", "Fm9(maj7)", "Fm+5", "Fm(#5)", "Fm6add9"
 	};
 
-	// F# Keys (chordNotes5)
+	// F# Keys (fSharpChordNotes)
 	public static final String[] fSharpKeys = {
 		"F#", "F#6", "F#7", "F#9", "F#11", "F#11+", "F#9(#11)", "F#13", "F#13(#11)", "F#maj7",
 		"F#maj9", "F#maj11", "F#7-5", "F#7(b5)", "F#7-9", "F#7(b9)", "F#7-10", "F#7(#10)", "F#7+5",
@@ -105,7 +105,7 @@ public final class ChordNames
 		"F#m(#5)", "F#m6add9"
 	};
 
-	// G Keys (chordNotes6)
+	// G Keys (gChordNotes)
 	public static final String[] gKeys = {
 		"G", "G6", "G7", "G9", "G11", "G11+", "G9(#11)", "G13", "G13(#11)", "Gmaj7", "Gmaj9",
 		"Gmaj11", "G7-5", "G7(b5)", "G7-9", "G7(b9)", "G7-10", "G7(#10)", "G7+5", "G7(#5)", "G9+5",
@@ -114,7 +114,7 @@ public final class ChordNames
 		"Gm(maj7)", "Gm9+7", "Gm9(maj7)", "Gm+5", "Gm(#5)", "Gm6add9"
 	};
 
-	// Gb Keys (chordNotes8)
+	// Gb Keys (gFlatChordNotes)
 	public static final String[] gFlatKeys = {
 		"Gb", "Gb6", "Gb7", "Gb9", "Gb11", "Gb11+", "Gb9(#11)", "Gb13", "Gb13(#11)", "Gbmaj7",
 		"Gbmaj9", "Gbmaj11", "Gb7-5", "Gb7(b5)", "Gb7-9", "Gb7(b9)", "Gb7-10", "Gb7(#10)", "Gb7+5",
@@ -124,7 +124,7 @@ public final class ChordNames
 		"Gbm(#5)", "Gbm6add9"
 	};
 
-	// G# Keys (chordNotes7)
+	// G# Keys (gSharpChordNotes)
 	public static final String[] gSharpKeys = {
 		"G#", "G#6", "G#7", "G#9", "G#11", "G#11+", "G#9(#11)", "G#13", "G#13(#11)", "G#maj7",
 		"G#maj9", "G#maj11", "G#7-5", "G#7(b5)", "G#7-9", "G#7(b9)", "G#7-10", "G#7(#10)", "G#7+5",
@@ -134,7 +134,7 @@ public final class ChordNames
 		"G#m(#5)", "G#m6add9"
 	};
 
-	// A Keys (getChordNotes)
+	// A Keys (aChordNotes)
 	public static final String[] aKeys = {
 		"A", "A6", "A7", "A9", "A11", "A11+", "A9(#11)", "A13", "A13(#11)", "Amaj7", "Amaj9",
 		"Amaj11", "A7-5", "A7(b5)", "A7-9", "A7(b9)", "A7-10", "A7(#10)", "A7+5", "A7(#5)", "A9+5",
@@ -143,7 +143,7 @@ public final class ChordNames
 		"Am(maj7)", "Am9+7", "Am9(maj7)", "Am+5", "Am(#5)", "Am6add9"
 	};
 
-	// Ab Keys (notesForChord)
+	// Ab Keys (aFlatChordNotes)
 	public static final String[] aFlatKeys = {
 		"Ab", "Ab6", "Ab7", "Ab9", "Ab11", "Ab11+", "Ab9(#11)", "Ab13", "Ab13(#11)", "Abmaj7",
 		"Abmaj9", "Abmaj11", "Ab7-5", "Ab7(b5)", "Ab7-9", "Ab7(b9)", "Ab7-10", "Ab7(#10)", "Ab7+5",
@@ -153,7 +153,7 @@ public final class ChordNames
 		"Abm(#5)", "Abm6add9"
 	};
 
-	// A# Keys (chordNotes)
+	// A# Keys (aSharpChordNotes)
 	public static final String[] aSharpKeys = {
 		"A#", "A#6", "A#7", "A#9", "A#11", "A#11+", "A#9(#11)", "A#13", "A#13(#11)", "A#maj7",
 		"A#maj9", "A#maj11", "A#7-5", "A#7(b5)", "A#7-9", "A#7(b9)", "A#7-10", "A#7(#10)", "A#7+5",
@@ -163,7 +163,7 @@ public final class ChordNames
 		"A#m(#5)", "A#m6add9"
 	};
 
-	// B Keys (chordNotes2)
+	// B Keys (bChordNotes)
 	public static final String[] bKeys = {
 		"B", "B6", "B7", "B9", "B11", "B11+", "B9(#11)", "B13", "B13(#11)", "Bmaj7", "Bmaj9",
 		"Bmaj11", "B7-5", "B7(b5)", "B7-9", "B7(b9)", "B7-10", "B7(#10)", "B7+5", "B7(#5)", "B9+5",

@@ -945,19 +945,19 @@ public final class GuitarChordAction extends AbstractAction
 	  } else 
 	  if (chordFamily.equals("Db Keys"))
 	  {
-	  	chordNotes = ChordVoicings.getFlatChordNotes(command);
+	  	chordNotes = ChordVoicings.dFlatChordNotes(command);
 	  } else
 	  if (chordFamily.equals("D# Keys"))
 	  {
-	  	chordNotes = ChordVoicings.getSharpChordNotes(command);
+	  	chordNotes = ChordVoicings.dSharpChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("E Keys"))
 	  {
-	  	chordNotes = ChordVoicings.voicing(command);
+	  	chordNotes = ChordVoicings.eChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("Eb Keys"))
 	  {
-	  	chordNotes = ChordVoicings.voicingFor(command);
+	  	chordNotes = ChordVoicings.eFlatChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("F Keys"))
 	  {
@@ -965,35 +965,35 @@ public final class GuitarChordAction extends AbstractAction
 	  } else 
 	  if (chordFamily.equals("F# Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes5(command);
+	  	chordNotes = ChordVoicings.fSharpChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("G Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes6(command);
+	  	chordNotes = ChordVoicings.gChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("Gb Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes8(command);
+	  	chordNotes = ChordVoicings.gFlatChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("G# Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes7(command);
+	  	chordNotes = ChordVoicings.gSharpChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("A Keys"))
 	  {
-	  	chordNotes = ChordVoicings.getChordNotes(command);
+	  	chordNotes = ChordVoicings.aChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("Ab Keys"))
 	  {
-	  	chordNotes = ChordVoicings.notesForChord(command);
+	  	chordNotes = ChordVoicings.aFlatChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("A# Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes(command);
+	  	chordNotes = ChordVoicings.aSharpChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("B Keys"))
 	  {
-	  	chordNotes = ChordVoicings.chordNotes2(command);
+	  	chordNotes = ChordVoicings.bChordNotes(command);
 	  } else 
 	  if (chordFamily.equals("Bb Keys"))
 	  {

@@ -38,9 +38,9 @@ public final class ChordVoicings {
     private String name = null;
     private float weight = 0.0f;
     private int priority = 0;
-    private int octave = 0;
+    private int columns = 0;
     private int rows = 0;
-    private float gain = 0;
+    private float spacing = 0;
     private boolean enabled = false;
 
 
@@ -75,12 +75,12 @@ public final class ChordVoicings {
 
 
     public final int getColumns() {
-        return octave;
+        return columns;
     }
 
 
     public final void setColumns( int columns ) {
-        this.octave = columns;
+        this.columns = columns;
     }
 
 
@@ -95,12 +95,12 @@ public final class ChordVoicings {
 
 
     public final float getSpacing() {
-        return gain;
+        return spacing;
     }
 
 
     public final void setSpacing( float spacing ) {
-        this.gain = spacing;
+        this.spacing = spacing;
     }
 
 
@@ -1477,7 +1477,7 @@ public final class ChordVoicings {
     * @return the notes, or <code>null</code> if the chord is not known
     */
    public static Note[] aFlatChordNotes(final String chord) {
-      // Static and reading no instance state, so the result for a name never depends on octave or
+      // Static and reading no instance state, so the result for a name never depends on columns or
       // enabled. A null chord throws NullPointerException at the first equals call. Any name not
       // matched below returns null, so callers must check for null before using the array.
       Note[] notes = null;

@@ -42,8 +42,8 @@ public final class ScoreCursorPanel extends JPanel {
 		this.heightRatio = 0.17857143D;
 		this.designWidth = 974;
 		this.designHeight = 125;
-		this.scaledWidth = (int) Math.round((double) MainFrame.getInstance().getWidth() * this.widthRatio);
-		this.scaledHeight = (int) Math.round((double) MainFrame.getInstance().getHeight() * this.heightRatio);
+		this.scaledWidth = (int) Math.round(MainFrame.getInstance().getWidth() * this.widthRatio);
+		this.scaledHeight = (int) Math.round(MainFrame.getInstance().getHeight() * this.heightRatio);
 		this.lastTick = -1L;
 		this.cursorX = 0.0F;
 		System.out.println("OS Name: " + AppConfig.getOsName());
@@ -64,8 +64,8 @@ public final class ScoreCursorPanel extends JPanel {
 		double scaleX = (double) this.scaledWidth / (double) this.designWidth;
 		double scaleY = (double) this.scaledHeight / (double) this.designHeight;
 		g2d.setPaint(Color.RED);
-		g2d.draw(new Line2D.Double((double) this.cursorX * scaleX, 30.0D * scaleY, (double) this.cursorX * scaleX, 95.0D * scaleY));
-		g2d.draw(new Line2D.Double((double) this.cursorX * scaleX, 30.0D * scaleY, (double) this.cursorX * scaleX, 95.0D * scaleY));
+		g2d.draw(new Line2D.Double(this.cursorX * scaleX, 30.0D * scaleY, this.cursorX * scaleX, 95.0D * scaleY));
+		g2d.draw(new Line2D.Double(this.cursorX * scaleX, 30.0D * scaleY, this.cursorX * scaleX, 95.0D * scaleY));
 	}
 
 	public final synchronized void seekToTick(Note note) {

@@ -72,8 +72,8 @@ public final class ScorePageRenderer {
 		this.heightRatio = 0.17857143D;
 		// For a 1024 x 700 frame this gives 974 x 125, the design size, so scaleX and scaleY then
 		// return their input unchanged.
-		this.pageWidth = (int) Math.round((double) MainFrame.getInstance().getWidth() * this.widthRatio);
-		this.pageHeight = (int) Math.round((double) MainFrame.getInstance().getHeight() * this.heightRatio);
+		this.pageWidth = (int) Math.round(MainFrame.getInstance().getWidth() * this.widthRatio);
+		this.pageHeight = (int) Math.round(MainFrame.getInstance().getHeight() * this.heightRatio);
 		this.designWidth = 974;
 		this.designHeight = 125;
 		this.resetCursor();
@@ -144,7 +144,7 @@ public final class ScorePageRenderer {
 					if ((message = event.getMessage()) instanceof ShortMessage) {
 						ShortMessage shortMessage;
 						// control change messages on controllers 111 to 116
-						if ((shortMessage = (ShortMessage) message).getCommand() == 176 && (shortMessage.getData1() == 111 || shortMessage.getData1() == 112 || shortMessage.getData1() == 113 || shortMessage.getData1() == 114 || shortMessage.getData1() == 115 || shortMessage.getData1() == 116)) {
+						if ((shortMessage = (ShortMessage) message).getCommand() == ShortMessage.CONTROL_CHANGE && (shortMessage.getData1() == 111 || shortMessage.getData1() == 112 || shortMessage.getData1() == 113 || shortMessage.getData1() == 114 || shortMessage.getData1() == 115 || shortMessage.getData1() == 116)) {
 							if (shortMessage instanceof NoteMessage && (((NoteMessage) shortMessage).getMessageType() == 0 || ((NoteMessage) shortMessage).getMessageType() == 3)) {
 								Note note = ((NoteMessage) shortMessage).getNote();
 								if (shortMessage.getChannel() == channel) {
@@ -217,7 +217,7 @@ public final class ScorePageRenderer {
 										int lastIndex;
 										// A page with no recorded tick has no key and is dropped.
 										if ((lastIndex = this.currentPage.getTimes().size() - 1) >= 0) {
-											this.pages.put((Long) this.currentPage.getTimes().get(lastIndex), this.currentPage);
+											this.pages.put(this.currentPage.getTimes().get(lastIndex), this.currentPage);
 											this.currentPage.getImage().flush();
 										}
 
@@ -234,17 +234,17 @@ public final class ScorePageRenderer {
 											// example, with 1920 ticks, a previous tick of 2000
 											// gives 80, and a next note at 3900 gives 1900 + 80 >=
 											// 1920, so a bar line is drawn.
-											this.pageTick = this.lastNote.getTick() % (long) this.pageTicks;
+											this.pageTick = this.lastNote.getTick() % this.pageTicks;
 											long tickDelta;
 											// crossing a bar boundary draws a bar line
-											if ((tickDelta = note.getTick() - this.lastNote.getTick()) + this.pageTick >= (long) this.pageTicks) {
+											if ((tickDelta = note.getTick() - this.lastNote.getTick()) + this.pageTick >= this.pageTicks) {
 												// A linked label is drawn before the bar line. The
 												// check on barDrawn further down keeps it from being
 												// drawn twice.
 												if (note.getLinkIndex() >= 0) {
 													graphics.setColor(Color.DARK_GRAY);
 													graphics.setFont(new Font("Courier New", Font.BOLD, 14));
-													graphics.drawString(label, (float) this.scaleX(this.xOffset), (float) this.scaleY((double) rowY));
+													graphics.drawString(label, (float) this.scaleX(this.xOffset), (float) this.scaleY(rowY));
 													this.xOffset += 30.0F;
 												}
 
@@ -285,7 +285,7 @@ public final class ScorePageRenderer {
 													for (int row = 0; row < this.rowLabels.length; ++row) {
 														graphics.setColor(Color.BLACK);
 														if (this.rowLabels[row] != null) {
-															graphics.drawString(this.rowLabels[row], (float) this.scaleX(this.xOffset - 15.0F), (float) this.scaleY((double) (30 + 13 * row + 3)));
+															graphics.drawString(this.rowLabels[row], (float) this.scaleX(this.xOffset - 15.0F), (float) this.scaleY(30 + 13 * row + 3));
 														}
 													}
 												} else {
@@ -300,7 +300,7 @@ public final class ScorePageRenderer {
 										if (!barDrawn || note.getLinkIndex() == -1) {
 											graphics.setColor(Color.DARK_GRAY);
 											graphics.setFont(new Font("Courier New", Font.BOLD, 14));
-											graphics.drawString(label, (float) this.scaleX(this.xOffset), (float) this.scaleY((double) rowY));
+											graphics.drawString(label, (float) this.scaleX(this.xOffset), (float) this.scaleY(rowY));
 											this.recordTick(tick);
 										}
 									}
@@ -320,7 +320,7 @@ public final class ScorePageRenderer {
 
 		int lastIndex;
 		if (this.currentPage != null && (lastIndex = this.currentPage.getTimes().size() - 1) >= 0) {
-			this.pages.put((Long) this.currentPage.getTimes().get(lastIndex), this.currentPage);
+			this.pages.put(this.currentPage.getTimes().get(lastIndex), this.currentPage);
 			this.currentPage.getImage().flush();
 		}
 
@@ -405,10 +405,10 @@ public final class ScorePageRenderer {
 			if (this.rowLabels[row] != null && this.rowLabels[row].length() > 0) {
 				graphics.setFont(new Font("Courier New", Font.BOLD, 14));
 				graphics.setPaint(Color.BLACK);
-				graphics.drawString(this.rowLabels[row], (int) this.scaleX(5.0D), (int) this.scaleY((double) (30 + 13 * row + 3)));
+				graphics.drawString(this.rowLabels[row], (int) this.scaleX(5.0D), (int) this.scaleY(30 + 13 * row + 3));
 				graphics.setFont(new Font("Courier New", Font.PLAIN, 12));
 				graphics.setPaint(Color.GRAY);
-				graphics.draw(new Line2D.Double(this.scaleX(25.0D), this.scaleY((double) (30 + 13 * row)), this.scaleX((double) this.designWidth), this.scaleY((double) (30 + 13 * row))));
+				graphics.draw(new Line2D.Double(this.scaleX(25.0D), this.scaleY(30 + 13 * row), this.scaleX(this.designWidth), this.scaleY(30 + 13 * row)));
 			}
 		}
 

@@ -28,8 +28,7 @@ public final class DulcimerRightHandLayout extends InstrumentLayout
 	@Override
 	public final int getPosition(int index)
 	{
-		int[] positionTable = positions;
-		return positionTable[index] * scaleWidth();
+		return positions[index] * scaleWidth();
 	}
 
 	/**

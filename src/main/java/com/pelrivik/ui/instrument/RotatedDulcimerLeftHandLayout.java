@@ -29,8 +29,7 @@ public final class RotatedDulcimerLeftHandLayout extends InstrumentLayout
 	@Override
 	public final int getPosition(int index)
 	{
-		int[] positionTable = positions;
-		return positionTable[index] * scaleWidth();
+		return positions[index] * scaleWidth();
 	}
 
 	/**

@@ -31,8 +31,7 @@ public final class RotatedDulcimerRightHandLayout extends InstrumentLayout
 	@Override
 	public final int getPosition(int index)
 	{
-		int[] positionTable = positions;
-		return positionTable[index] * scaleWidth();
+		return positions[index] * scaleWidth();
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class TGTRSMidiExport {
 			BufferedWriter ttbOut = null;
 			
 			String targetMidi = null;
-			String tgdoc = null;
+			String ttbFile = null;
 			String inputFileName = (String)filenames.get(i);
 			
 			try{
@@ -89,8 +89,8 @@ public class TGTRSMidiExport {
 				}
 				
 				fos = new FileOutputStream(targetMidi);
-				tgdoc = targetMidi.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb"));
-				ttbOut = new BufferedWriter(new FileWriter(tgdoc));
+				ttbFile = targetMidi.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb"));
+				ttbOut = new BufferedWriter(new FileWriter(ttbFile));
 			}
 			catch(FileNotFoundException ex) {
 				ex.printStackTrace();
@@ -175,7 +175,7 @@ public class TGTRSMidiExport {
 			closeAll(fis, fos);
 			
 			(new File(targetMidi)).setWritable(true, true);
-			(new File(tgdoc)).setWritable(true, true);
+			(new File(ttbFile)).setWritable(true, true);
 		}
 	}
 	

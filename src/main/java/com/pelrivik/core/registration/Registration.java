@@ -88,24 +88,24 @@ public final class Registration
     return false;
   }
 
-  public static void storeEntry(final String hmFr, final ChannelData chord)
+  public static void storeEntry(final String path, final ChannelData channelData)
   {
     try {
-      final TemplateStore ds = new TemplateStore(hmFr, 50);
-      ds.put(String.valueOf(chord.getPosition()).trim(), chord.toString());
+      final TemplateStore ds = new TemplateStore(path, 50);
+      ds.put(String.valueOf(channelData.getPosition()).trim(), channelData.toString());
       ds.close();
     } catch (Exception e) {
       e.printStackTrace();
     }
   }
 
-  public static ChannelData loadEntry(final String fileName, final int Position)
+  public static ChannelData loadEntry(final String fileName, final int position)
   {
-    ChannelData chrd = null;
+    ChannelData channelData = null;
     try {
       final TemplateStore ds = new TemplateStore(fileName, 50);
-      final String record = (String)ds.get(String.valueOf(Position).trim());
-      chrd = new ChannelData(record);
+      final String record = (String)ds.get(String.valueOf(position).trim());
+      channelData = new ChannelData(record);
       ds.close();
     }
     catch (RecordNotFoundException nf)
@@ -114,7 +114,7 @@ public final class Registration
     catch (Exception e) {
       e.printStackTrace();
     }
-    return chrd;
+    return channelData;
   }
 
   public static String toFrDatPath(final String path)

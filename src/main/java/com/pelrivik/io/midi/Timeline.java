@@ -18,10 +18,10 @@ public final class Timeline {
 	private ArrayList times;
 	private ArrayList values;
 
-	public static TrackDefaults loadSettings(String hmTs) {
+	public static TrackDefaults loadSettings(String path) {
 		TrackDefaults tm = null;
 		try {
-			TemplateStore ds = new TemplateStore(hmTs, 1);
+			TemplateStore ds = new TemplateStore(path, 1);
 			String data = (String) ds.get("0");
 			tm = new TrackDefaults(data);
 			ds.close();

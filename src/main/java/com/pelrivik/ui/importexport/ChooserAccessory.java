@@ -83,7 +83,7 @@ implements ActionListener, PropertyChangeListener
 		} else if (JFileChooser.SELECTED_FILE_CHANGED_PROPERTY.equals(property)) {
 			selectedDir = chooser.getSelectedFile();
 			if (selectedDir != null) {
-				selectedDir.setWritable(true, true);;
+				selectedDir.setWritable(true, true);
 			}
 		}
 	}
